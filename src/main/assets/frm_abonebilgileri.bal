@@ -1,0 +1,21 @@
+{"width": 360, "height": 640,
+ "views": [
+  {"name": "imageview1", "type": "ImageView", "left": 0, "top": 0, "width": 360, "height": 640, "color": "#FFECEFF1"},
+  {"name": "musteriler_musteriler", "type": "Button", "left": 0, "top": 0, "width": 119, "height": 64, "text": "Müşteriler", "color": "#FF1565C0", "textColor": "#FFFFFFFF"},
+  {"name": "servisler_musteriler", "type": "Button", "left": 119, "top": 0, "width": 119, "height": 64, "text": "Servisler", "color": "#FFB0BEC5", "textColor": "#FF263238"},
+  {"name": "bayisinyalleri_musteriler", "type": "Button", "left": 238, "top": 0, "width": 119, "height": 64, "text": "Sinyaller", "color": "#FFB0BEC5", "textColor": "#FF263238"},
+  {"name": "madi", "type": "ImageView", "left": 0, "top": 64, "width": 360, "height": 32, "color": "#FFCFD8DC"},
+  {"name": "firmalbl", "type": "Label", "left": 0, "top": 64, "width": 360, "height": 32, "text": "Firma Adı", "textColor": "#FF263238"},
+  {"name": "mkarti", "type": "Button", "left": 43, "top": 128, "width": 115, "height": 76, "text": "Müşteri Kartı", "color": "#FF3949AB", "textColor": "#FFFFFFFF"},
+  {"name": "firmayet", "type": "Button", "left": 201, "top": 128, "width": 115, "height": 76, "text": "Firma Yetkilileri", "color": "#FF00796B", "textColor": "#FFFFFFFF"},
+  {"name": "sistemkul", "type": "Button", "left": 43, "top": 217, "width": 115, "height": 76, "text": "Sistem Kullanıcıları", "color": "#FF6A1B9A", "textColor": "#FFFFFFFF"},
+  {"name": "haberver", "type": "Button", "left": 201, "top": 217, "width": 115, "height": 76, "text": "Haber Verilecekler", "color": "#FF0277BD", "textColor": "#FFFFFFFF"},
+  {"name": "eskisinyaller", "type": "Button", "left": 43, "top": 307, "width": 115, "height": 76, "text": "Eski Sinyaller", "color": "#FF8D6E63", "textColor": "#FFFFFFFF"},
+  {"name": "bolgeler", "type": "Button", "left": 201, "top": 307, "width": 115, "height": 76, "text": "Bölgeler", "color": "#FF558B2F", "textColor": "#FFFFFFFF"},
+  {"name": "aciliskapanis", "type": "Button", "left": 43, "top": 396, "width": 115, "height": 76, "text": "Açılış Kapanış", "color": "#FFAD1457", "textColor": "#FFFFFFFF"},
+  {"name": "ekbilgiler", "type": "Button", "left": 201, "top": 396, "width": 115, "height": 76, "text": "Ek Bilgiler", "color": "#FF546E7A", "textColor": "#FFFFFFFF"},
+  {"name": "otomasyondurumlari", "type": "Button", "left": 43, "top": 486, "width": 115, "height": 76, "text": "Otomasyon Durumları", "color": "#FFEF6C00", "textColor": "#FFFFFFFF"},
+  {"name": "isidegeri", "type": "Button", "left": 201, "top": 486, "width": 115, "height": 76, "text": "Isı Değerleri", "color": "#FFD84315", "textColor": "#FFFFFFFF"},
+  {"name": "geri", "type": "Button", "left": 0, "top": 601, "width": 180, "height": 38, "text": "Geri", "color": "#FF78909C", "textColor": "#FFFFFFFF"},
+  {"name": "yenile", "type": "Button", "left": 180, "top": 601, "width": 180, "height": 38, "text": "Yenile", "color": "#FF43A047", "textColor": "#FFFFFFFF"}
+ ]}

@@ -1,0 +1,20 @@
+{"width": 360, "height": 400,
+ "views": [
+  {"name": "imageview1", "type": "ImageView", "left": 0, "top": 0, "width": 360, "height": 400, "color": "#FFECEFF1"},
+  {"name": "lbl_sira", "type": "Label", "left": 7, "top": 0, "width": 108, "height": 40, "text": "Sıra", "textColor": "#FF263238"},
+  {"name": "bl_sira", "type": "Spinner", "left": 125, "top": 4, "width": 216, "height": 40},
+  {"name": "lbl_adsoyad", "type": "Label", "left": 7, "top": 48, "width": 108, "height": 40, "text": "Ad Soyad", "textColor": "#FF263238"},
+  {"name": "ed_adsoyad", "type": "EditText", "left": 125, "top": 48, "width": 216, "height": 40, "hint": "Ad Soyad", "color": "#FFFFFFFF", "textColor": "#FF000000"},
+  {"name": "lbl_tel1", "type": "Label", "left": 7, "top": 92, "width": 108, "height": 40, "text": "Telefon 1", "textColor": "#FF263238"},
+  {"name": "ed_tel1", "type": "EditText", "left": 125, "top": 92, "width": 216, "height": 40, "hint": "Telefon 1", "color": "#FFFFFFFF", "textColor": "#FF000000"},
+  {"name": "lbl_tel2", "type": "Label", "left": 7, "top": 136, "width": 108, "height": 40, "text": "Telefon 2", "textColor": "#FF263238"},
+  {"name": "ed_tel2", "type": "EditText", "left": 125, "top": 136, "width": 216, "height": 40, "hint": "Telefon 2", "color": "#FFFFFFFF", "textColor": "#FF000000"},
+  {"name": "lb_gorevi", "type": "Label", "left": 7, "top": 180, "width": 108, "height": 40, "text": "Görevi", "textColor": "#FF263238"},
+  {"name": "ed_gorevi", "type": "EditText", "left": 125, "top": 180, "width": 216, "height": 40, "hint": "Görevi", "color": "#FFFFFFFF", "textColor": "#FF000000"},
+  {"name": "lb_musteriparola", "type": "Label", "left": 7, "top": 224, "width": 108, "height": 40, "text": "Müşteri Parolası", "textColor": "#FF263238"},
+  {"name": "ed_musteri", "type": "EditText", "left": 125, "top": 224, "width": 216, "height": 40, "hint": "Müşteri Parolası", "color": "#FFFFFFFF", "textColor": "#FF000000"},
+  {"name": "lb_merkezparola", "type": "Label", "left": 7, "top": 268, "width": 108, "height": 40, "text": "Merkez Parolası", "textColor": "#FF263238"},
+  {"name": "ed_merkez", "type": "EditText", "left": 125, "top": 268, "width": 216, "height": 40, "hint": "Merkez Parolası", "color": "#FFFFFFFF", "textColor": "#FF000000"},
+  {"name": "bl_iptal", "type": "Button", "left": 7, "top": 316, "width": 158, "height": 40, "text": "İptal", "color": "#FFC62828", "textColor": "#FFFFFFFF"},
+  {"name": "bl_kaydet", "type": "Button", "left": 187, "top": 316, "width": 158, "height": 40, "text": "Kaydet", "color": "#FF2E7D32", "textColor": "#FFFFFFFF"}
+ ]}

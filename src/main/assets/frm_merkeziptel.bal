@@ -1,0 +1,7 @@
+{"width": 360, "height": 640,
+ "views": [
+  {"name": "imageview1", "type": "ImageView", "left": 0, "top": 0, "width": 360, "height": 640, "color": "#FFECEFF1"},
+  {"name": "imageview3", "type": "ImageView", "left": 0, "top": 595, "width": 360, "height": 44, "color": "#FF37474F"},
+  {"name": "geri", "type": "Button", "left": -3, "top": 604, "width": 97, "height": 32, "text": "Geri", "color": "#FF78909C", "textColor": "#FFFFFFFF"},
+  {"name": "yenile", "type": "Button", "left": 266, "top": 604, "width": 97, "height": 32, "text": "Yenile", "color": "#FF43A047", "textColor": "#FFFFFFFF"}
+ ]}

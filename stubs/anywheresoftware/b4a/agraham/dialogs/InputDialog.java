@@ -1,0 +1,64 @@
+// Stand-in for agraham's Dialogs library InputDialog (can't be had here): a modal dialog with a
+// text field; Show returns the button pressed and Input holds the text typed.
+package anywheresoftware.b4a.agraham.dialogs;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.graphics.Bitmap;
+import android.text.InputType;
+import android.widget.EditText;
+
+import anywheresoftware.b4a.BA;
+import anywheresoftware.b4a.Msgbox;
+import anywheresoftware.b4a.keywords.constants.DialogResponse;
+
+public class InputDialog {
+	/** Input types, as android.text.InputType. */
+	public static final int INPUT_TYPE_TEXT = InputType.TYPE_CLASS_TEXT;
+	public static final int INPUT_TYPE_NUMBERS = InputType.TYPE_CLASS_NUMBER;
+
+	private String input = "";
+	private int inputType = INPUT_TYPE_TEXT;
+
+	public void setInput(String input) {
+		this.input = input;
+	}
+
+	public String getInput() {
+		return input;
+	}
+
+	public void setInputType(int inputType) {
+		this.inputType = inputType;
+	}
+
+	public int getInputType() {
+		return inputType;
+	}
+
+	/** Shows the dialog and waits; returns DialogResponse.POSITIVE, CANCEL or NEGATIVE (CANCEL when closed otherwise). */
+	public int Show(String message, String title, String positive, String cancel, String negative, BA ba, Bitmap icon) {
+		final int[] result = {DialogResponse.CANCEL};
+		DialogInterface.OnClickListener click = new DialogInterface.OnClickListener() {
+			public void onClick(DialogInterface d, int which) {
+				result[0] = which;
+			}
+		};
+		final EditText edit = new EditText(ba.getActivity());
+		edit.setInputType(inputType);
+		edit.setText(input);
+		edit.setSelection(edit.getText().length());
+		AlertDialog.Builder b = new AlertDialog.Builder(ba.getActivity()).setTitle(title).setMessage(message).setView(edit);
+		if (icon != null)
+			b.setIcon(new android.graphics.drawable.BitmapDrawable(ba.getActivity().getResources(), icon));
+		if (positive.length() > 0)
+			b.setPositiveButton(positive, click);
+		if (cancel.length() > 0)
+			b.setNeutralButton(cancel, click);
+		if (negative.length() > 0)
+			b.setNegativeButton(negative, click);
+		Msgbox.showModal(b.create());
+		input = edit.getText().toString();
+		return result[0];
+	}
+}

@@ -1,0 +1,26 @@
+// Stand-in for the B4A runtime's DateTime keyword (the B4A runtime can't be had here).
+package anywheresoftware.b4a.keywords;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+public class DateTime {
+	private static String dateFormat = "MM/dd/yyyy";
+	private static String timeFormat = "HH:mm:ss";
+
+	public static void setDateFormat(String format) {
+		dateFormat = format;
+	}
+
+	public static String Date(long ticks) {
+		return new SimpleDateFormat(dateFormat).format(new Date(ticks));
+	}
+
+	public static String Time(long ticks) {
+		return new SimpleDateFormat(timeFormat).format(new Date(ticks));
+	}
+
+	public static long getNow() {
+		return System.currentTimeMillis();
+	}
+}

@@ -1,0 +1,17 @@
+// Stand-in for the B4A runtime's Regex keyword (the B4A runtime can't be had here).
+package anywheresoftware.b4a.keywords;
+
+import anywheresoftware.b4a.AbsObjectWrapper;
+
+import java.util.regex.Pattern;
+
+public class Regex {
+	public static MatcherWrapper Matcher(String pattern, String text) {
+		MatcherWrapper m = new MatcherWrapper();
+		m.setObject(Pattern.compile(pattern).matcher(text));
+		return m;
+	}
+
+	public static class MatcherWrapper extends AbsObjectWrapper<java.util.regex.Matcher> {
+	}
+}
