@@ -472,7 +472,7 @@ if ((_firma).equals("FIRMA_B") == false) {
 mostCurrent._sifre.setText(BA.ObjectToCharSequence(_manager.GetString("ksifre")));
  };
 if (_manager.GetBoolean("bayi")==anywheresoftware.b4a.keywords.Common.False) { 
-mostCurrent._sppart.setSelectedIndex(mostCurrent._sppart.IndexOf(_manager.GetString("part")));
+mostCurrent._sppart.setSelectedIndex(mostCurrent._sppart.IndexOf(_manager.GetString("partno")));
  };
 if (_manager.GetBoolean("bayi")==anywheresoftware.b4a.keywords.Common.True) { 
 mostCurrent._iv_polis.setVisible(anywheresoftware.b4a.keywords.Common.False);

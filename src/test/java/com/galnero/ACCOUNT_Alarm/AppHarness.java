@@ -5,20 +5,28 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
 
+import anywheresoftware.b4a.objects.ViewWrapper;
 import anywheresoftware.b4a.samples.httputils2.httpjob;
 
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
 
 import standin.AlarmServer;
 
@@ -33,6 +41,13 @@ public abstract class AppHarness {
 	/** The modules' statics outlive a test in Robolectric's class loader: each test starts a new process. */
 	@Before
 	public void newProcess() throws Exception {
+		resetModules();
+		answered.clear();
+		seen.clear();
+		server = AlarmServer.start(3005);
+	}
+
+	static void resetModules() throws Exception {
 		for (String m : MODULES) {
 			for (Field f : Class.forName("com.galnero.ACCOUNT_Alarm." + m).getDeclaredFields()) {
 				if (!Modifier.isStatic(f.getModifiers()) || Modifier.isFinal(f.getModifiers()))
@@ -42,7 +57,6 @@ public abstract class AppHarness {
 				f.set(null, t == boolean.class ? f.getName().equals("isFirst") : t == int.class ? 0 : t.isPrimitive() ? f.get(null) : null);
 			}
 		}
-		server = AlarmServer.start(3005);
 	}
 
 	@After
@@ -82,11 +96,48 @@ public abstract class AppHarness {
 		return f.get(null);
 	}
 
-	/** Answers the next modal dialog with the given button, once it shows. */
+	/** The messages of the dialogs that answer() has answered, in order. */
+	static final List<String> answered = new ArrayList<>();
+	static final Set<Dialog> seen = new HashSet<>();
+
+	/**
+	 * Answers the next modal dialog that shows with the given button. It keeps looking while a
+	 * request is in flight, as the dialog may come with its reply.
+	 */
 	static void answer(final int button) {
-		new Handler(Looper.getMainLooper()).post(() -> {
-			Dialog d = ShadowDialog.getLatestDialog();
-			((AlertDialog) d).getButton(button).performClick();
+		final Handler h = new Handler(Looper.getMainLooper());
+		h.post(new Runnable() {
+			int tries;
+
+			public void run() {
+				Dialog d = ShadowDialog.getLatestDialog();
+				if (d instanceof AlertDialog && !(d instanceof ProgressDialog) && d.isShowing() && seen.add(d)) {
+					answered.add(String.valueOf(shadowOf((AlertDialog) d).getMessage()));
+					((AlertDialog) d).getButton(button).performClick();
+				} else if (httpjob.pending() > 0 || tries++ < 100) {
+					h.post(this);
+				}
+			}
 		});
+	}
+
+	static void click(ViewWrapper<?> view) throws InterruptedException {
+		view.getObject().performClick();
+		settle();
+	}
+
+	/** The requests that the stand-in server got, by method name. */
+	List<Map<String, String>> sent(String method) {
+		List<Map<String, String>> l = new ArrayList<>();
+		synchronized (server) {
+			for (Map<String, String> c : server.calls)
+				if (c.get("_method").equals(method))
+					l.add(c);
+		}
+		return l;
+	}
+
+	static Intent nextStarted() {
+		return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
 	}
 }
