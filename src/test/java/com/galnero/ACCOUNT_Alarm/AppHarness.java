@@ -27,6 +27,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.function.Consumer;
 
 import standin.AlarmServer;
 
@@ -101,23 +102,29 @@ public abstract class AppHarness {
 	static final Set<Dialog> seen = new HashSet<>();
 
 	/**
-	 * Answers the next modal dialog that shows with the given button. It keeps looking while a
-	 * request is in flight, as the dialog may come with its reply.
+	 * Runs the action on the next dialog that shows (a progress dialog aside). It keeps looking
+	 * while a request is in flight, as the dialog may come with its reply.
 	 */
-	static void answer(final int button) {
+	static void onDialog(final Consumer<Dialog> action) {
 		final Handler h = new Handler(Looper.getMainLooper());
 		h.post(new Runnable() {
 			int tries;
 
 			public void run() {
 				Dialog d = ShadowDialog.getLatestDialog();
-				if (d instanceof AlertDialog && !(d instanceof ProgressDialog) && d.isShowing() && seen.add(d)) {
-					answered.add(String.valueOf(shadowOf((AlertDialog) d).getMessage()));
-					((AlertDialog) d).getButton(button).performClick();
-				} else if (httpjob.pending() > 0 || tries++ < 100) {
+				if (d != null && !(d instanceof ProgressDialog) && d.isShowing() && seen.add(d))
+					action.accept(d);
+				else if (httpjob.pending() > 0 || tries++ < 100)
 					h.post(this);
-				}
 			}
+		});
+	}
+
+	/** Answers the next message box with the given button, and notes its message in answered. */
+	static void answer(final int button) {
+		onDialog(d -> {
+			answered.add(String.valueOf(shadowOf((AlertDialog) d).getMessage()));
+			((AlertDialog) d).getButton(button).performClick();
 		});
 	}
 
