@@ -112,13 +112,13 @@ String _partno = "";
 String _firmaadi = "";
 String _kuladi = "";
 String _ksifre = "";
+_neresi = this;
 if ((_btntip).equals("Mesaj")) { 
 _fkodu = main._manager.GetString("fkodu");
 _partno = main._manager.GetString("partno");
 if ((_konu.getText()).equals("") || (_detay.getText()).equals("")) { 
 __c.ToastMessageShow(BA.ObjectToCharSequence("Lütfen Bütün Alanları Doldurunuz."),__c.False);
  }else {
-_neresi = (Object)("fonksiyonlar");
 _loaderyeri = (Object)("AboneSinyalleri");
 __c.CallSubNew(ba,this,"ParametreleriSil");
 __c.CallSubNew3(ba,this,"ParametreEkle","fkodu",_fkodu);

@@ -814,10 +814,10 @@ anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence(_sonuc.Get((
 return "";
 }
 /**
- * Only "0" blocks going back. Otherwise 20 is subtracted, for example "41" becomes "21".
+ * Only "1", the first page, blocks going back. Otherwise 20 is subtracted, for example "41" becomes "21".
  */
 public static String  _onceki_click() throws Exception{
-if ((_sayi).equals(BA.NumberToString(0))) { 
+if ((_sayi).equals(BA.NumberToString(1))) { 
  }else {
 _sayi = BA.NumberToString(Double.parseDouble(_sayi)-20);
 _musterigetir();
