@@ -60,8 +60,10 @@ public abstract class AppHarness {
 		}
 	}
 
+	/** A progress dialog left for the next screen to hide must not outlive the test either. */
 	@After
 	public void stopServer() {
+		anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
 		server.stop();
 	}
 

@@ -14,11 +14,9 @@ import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import anywheresoftware.b4a.keywords.Common;
 
 import de.amberhome.quickaction.QuickAction3D;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -111,12 +109,6 @@ public class MusterilerTest extends AppHarness {
 	/** The customer kept for the screens that the row menu opens. */
 	private static List<String> kept() {
 		return Arrays.asList(main._manager.GetString("fkodu"), main._manager.GetString("aboneadi"), main._manager.GetString("partno"), main._mid);
-	}
-
-	/** A progress dialog left by a menu item (the next screen would hide it) must not outlive the test. */
-	@After
-	public void hideProgress() {
-		Common.ProgressDialogHide();
 	}
 
 	@Test
