@@ -323,7 +323,7 @@ public class AlarmServer {
         return obj("basarili", "1", "durum", t);
     }
 
-    /** Fkodu, partno, tabloismi -> basarili, Bilgiler[{XXK, ID, ADISOYADI, GOREVI, XXT1, XXT2, XXE1, PAROLA, MPAROLA}] */
+    /** Fkodu, partno, tabloismi -> basarili, Bilgiler[{XXK, ID, ADISOYADI, XXT1..XXT4, XXE1, XXE2, PAROLA, MPAROLA}] */
     Map<String, Object> yetkililer(Map<String, String> p) {
         Map<String, Object> a = aboneKod(p(p, "Fkodu"), p(p, "partno"));
         String t = p(p, "tabloismi");
@@ -333,9 +333,10 @@ public class AlarmServer {
         kisiler.sort((x, y) -> (str(x, "SIRA") + "/" + str(x, "ID")).compareTo(str(y, "SIRA") + "/" + str(y, "ID")));
         List<Object> satirlar = new ArrayList<>();
         for (Map<String, Object> k : kisiler) {
-            // key order matters: the screen makes a header row from the first key and one row per other field
+            // key order matters: the screen makes a header row from the first key and one row per phone or e-mail
             Map<String, Object> r = obj("XXK", str(k, "ADISOYADI"), "ID", str(k, "ID"), "ADISOYADI", str(k, "ADISOYADI"),
-                    "GOREVI", str(k, "GOREVI"), "XXT1", str(k, "TEL1"), "XXT2", str(k, "TEL2"), "XXE1", str(k, "EMAIL"));
+                    "XXT1", str(k, "TEL1"), "XXT2", str(k, "TEL2"), "XXT3", str(k, "TEL3"), "XXT4", str(k, "TEL4"),
+                    "XXE1", str(k, "EMAIL"), "XXE2", str(k, "EMAIL2"));
             if (!t.equals("FirmaYetkilileri")) r.put("PAROLA", str(k, "PAROLA"));
             if (t.equals("HaberVerilecekler")) r.put("MPAROLA", str(k, "MPAROLA"));
             satirlar.add(r);

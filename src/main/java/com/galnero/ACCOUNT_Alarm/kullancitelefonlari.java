@@ -883,7 +883,7 @@ _ikon.Initialize(Common.File.getDirAssets(),"scrl_ara.png");
 _ikon.Initialize(Common.File.getDirAssets(),"scrl_ara.png");
  }else if(_anahtar.equals("XXE1")) { 
 _ikon.Initialize(Common.File.getDirAssets(),"scel_eposta.png");
- }else if(_anahtar.equals("XXE2"+BA.NumberToString(_i))) { 
+ }else if(_anahtar.equals("XXE2")) { 
 _ikon.Initialize(Common.File.getDirAssets(),"scel_eposta.png");
  };
 _iv.setBitmap(_ikon.getObject());

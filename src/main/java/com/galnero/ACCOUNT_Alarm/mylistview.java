@@ -141,8 +141,8 @@ _veri1 = BA.ObjectToString(com.galnero.ACCOUNT_Alarm.kullancitelefonlari._veri.G
 // entries are prefixed with XXE (e-mail) or XXT (phone number)
 _islem = com.galnero.ACCOUNT_Alarm.abonekarti._su._vvv4(_veri1,(long) (3));
 _mailtel = com.galnero.ACCOUNT_Alarm.abonekarti._su._vvvv7(_veri1,(long) (com.galnero.ACCOUNT_Alarm.abonekarti._su._vvv5(_veri1)-4));
-// Only entries whose leading three characters are exactly "XXE" or "XXT" lead to an action.
-// Anything else is ignored.
+// Only entries whose leading three characters are exactly "XXE", "XXT" or "XXK" (a person's header
+// row, handed on to kullanici_Click) lead to an action. Anything else is ignored.
 if ((_islem).equals("XXE")) { 
 _msgresult = anywheresoftware.b4a.keywords.Common.Msgbox2(BA.ObjectToCharSequence("Email : "+_mailtel),BA.ObjectToCharSequence(com.galnero.ACCOUNT_Alarm.main._manager.GetString("aboneadi")),"Email At","\u0130ptal","",(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null),ba);
 if (_msgresult==anywheresoftware.b4a.keywords.constants.DialogResponse.POSITIVE) { 
@@ -159,6 +159,9 @@ anywheresoftware.b4a.keywords.Common.StartActivity(ba,(Object)(anywheresoftware.
 // Any answer other than the positive button starts the calling activity again.
 anywheresoftware.b4a.keywords.Common.StartActivity(ba,(Object)(com.galnero.ACCOUNT_Alarm.kullancitelefonlari.getObject()));
  };
+ };
+if ((_islem).equals("XXK")) { 
+anywheresoftware.b4a.keywords.Common.CallSubNew2(ba,(Object)(com.galnero.ACCOUNT_Alarm.kullancitelefonlari.getObject()),"kullanici_Click",_p.getTag());
  };
  }else if ((_neresi).equals("frm_abonekarti")) { 
 _veri1 = BA.ObjectToString(com.galnero.ACCOUNT_Alarm.abonekarti._veri.Get((int)(BA.ObjectToNumber(_p.getTag()))));
