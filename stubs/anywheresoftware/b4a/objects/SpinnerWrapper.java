@@ -19,7 +19,8 @@ public class SpinnerWrapper extends ViewWrapper<SpinnerWrapper.B4ASpinner> {
 		int textColor = android.graphics.Color.BLACK;
 		int dropdownTextColor = android.graphics.Color.BLACK;
 		int dropdownBackground = android.graphics.Color.WHITE;
-		boolean fromCode;
+		/** The position chosen last, by the code or the user; Android (and Robolectric once more) reports it again. */
+		int selected;
 
 		public B4ASpinner(Context context) {
 			super(context, Spinner.MODE_DROPDOWN);
@@ -56,10 +57,9 @@ public class SpinnerWrapper extends ViewWrapper<SpinnerWrapper.B4ASpinner> {
 			getObject().setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 				public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
 					B4ASpinner s = (B4ASpinner) parent;
-					if (s.fromCode) {
-						s.fromCode = false;
+					if (position == s.selected)
 						return;
-					}
+					s.selected = position;
 					ba.raiseEvent(s, eventName + "_itemclick", position, s.adapter.getItem(position));
 				}
 
@@ -90,7 +90,7 @@ public class SpinnerWrapper extends ViewWrapper<SpinnerWrapper.B4ASpinner> {
 	}
 
 	public void setSelectedIndex(int index) {
-		getObject().fromCode = true;
+		getObject().selected = index;
 		getObject().setSelection(index);
 	}
 

@@ -341,6 +341,10 @@ return "";
 public static String  _activity_resume() throws Exception{
 return "";
 }
+public static String  _geri_click() throws Exception{
+mostCurrent._activity.Finish();
+return "";
+}
 public static String  _globals() throws Exception{
 return "";
 }
