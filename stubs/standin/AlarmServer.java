@@ -444,7 +444,7 @@ public class AlarmServer {
     /**
      * Base64 of hex text: 4 digits (slots*14+18), 2 digits (filler position*6+13), then one 4-digit
      * group per slot: byte*35+39, except the 1-based filler slot which is random. Only the 2-digit
-     * filler-position format is accepted (the app's 3-digit output for long texts is a known bug).
+     * filler-position format is accepted.
      */
     static String decrypt(String enc) {
         if (enc.isEmpty()) return "";

@@ -226,6 +226,10 @@ public class Common {
 		return min + random.nextInt(max - min);
 	}
 
+	public static double Min(double a, double b) {
+		return Math.min(a, b);
+	}
+
 	public static String BytesToString(byte[] data, int start, int length, String charset) throws java.io.UnsupportedEncodingException {
 		return new String(data, start, length, charset);
 	}

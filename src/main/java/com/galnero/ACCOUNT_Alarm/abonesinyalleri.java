@@ -720,6 +720,8 @@ String _ozetlbl = "";
 String _ikonadi = "";
 if ((_sonuc.Get((Object)("basarili"))).equals((Object)("0"))) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("Kayıtlı Bölgeniz Bulunmamaktadır."),anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._alarmkur.setEnabled(anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._yenile.setEnabled(anywheresoftware.b4a.keywords.Common.True);
  }else {
 // Get(0) on an empty KomutAl list throws; the catch below logs it and enables _alarmkur again.
 try {

@@ -107,6 +107,7 @@ return "";
 }
 public String  _btnsend_click() throws Exception{
 _f._initialize(ba);
+_neresi = this;
 String _fkodu = "";
 String _partno = "";
 String _firmaadi = "";
@@ -118,7 +119,6 @@ _partno = main._manager.GetString("partno");
 if ((_konu.getText()).equals("") || (_detay.getText()).equals("")) { 
 __c.ToastMessageShow(BA.ObjectToCharSequence("Lütfen Bütün Alanları Doldurunuz."),__c.False);
  }else {
-_neresi = (Object)("fonksiyonlar");
 _loaderyeri = (Object)("AboneSinyalleri");
 __c.CallSubNew(ba,this,"ParametreleriSil");
 __c.CallSubNew3(ba,this,"ParametreEkle","fkodu",_fkodu);
@@ -267,11 +267,11 @@ _s = new anywheresoftware.b4a.objects.StringUtils();
 _gelen = _turkceto(_gelen);
 _b = _gelen.getBytes("UTF8");
 _adet = _gelen.length();
-// position of the random filler slot
+// position of the random filler slot, at most 40 so that the header keeps it in 2 hex digits
 if (_adet==1) { 
 _cag = (int) (2);
  }else {
-_cag = __c.Rnd((int) (1),_adet);
+_cag = __c.Rnd((int) (1),(int) (__c.Min(_adet,41)));
  };
 // header: slot count as 4 hex digits, filler position as 2 hex digits
 _k = _decimaltohex((int) ((_adet+1)*14+18));

@@ -531,8 +531,8 @@ if ((_sifresor).equals("E")) {
 if (mostCurrent._dlgcode.Show("Lütfen Parolanızı Giriniz",mostCurrent._main._firma,"Tamam","İptal","",mostCurrent.activityBA,(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null))==anywheresoftware.b4a.keywords.constants.DialogResponse.POSITIVE) { 
 // Requires at least 4 characters. Shorter input shows a message and sends nothing.
 if (mostCurrent._dlgcode.getInput().length()>3) { 
-mostCurrent._f._neresi = "AboneSinyalleri";
-mostCurrent._f._loaderyeri = "AboneSinyalleri";
+mostCurrent._f._neresi = "sinyallerm";
+mostCurrent._f._loaderyeri = "sinyallerm";
 anywheresoftware.b4a.keywords.Common.CallSubNew(processBA,mostCurrent._f,"ParametreleriSil");
 anywheresoftware.b4a.keywords.Common.CallSubNew3(processBA,mostCurrent._f,"ParametreEkle","MUSTERIID",(Object)(mostCurrent._main._mid));
 anywheresoftware.b4a.keywords.Common.CallSubNew3(processBA,mostCurrent._f,"ParametreEkle","otmmodulsira",(Object)(_tid));
@@ -549,8 +549,8 @@ mostCurrent._ime1.HideKeyboard(mostCurrent._activity);
  };
  };
  }else {
-mostCurrent._f._neresi = "AboneSinyalleri";
-mostCurrent._f._loaderyeri = "AboneSinyalleri";
+mostCurrent._f._neresi = "sinyallerm";
+mostCurrent._f._loaderyeri = "sinyallerm";
 anywheresoftware.b4a.keywords.Common.CallSubNew(processBA,mostCurrent._f,"ParametreleriSil");
 anywheresoftware.b4a.keywords.Common.CallSubNew3(processBA,mostCurrent._f,"ParametreEkle","MUSTERIID",(Object)(mostCurrent._main._mid));
 anywheresoftware.b4a.keywords.Common.CallSubNew3(processBA,mostCurrent._f,"ParametreEkle","otmmodulsira",(Object)(_tid));
@@ -679,7 +679,7 @@ mostCurrent._eskisinyaller = new anywheresoftware.b4a.objects.ImageViewWrapper()
 return "";
 }
 public static String  _haberverilecek_click() throws Exception{
-mostCurrent._main._tabloismi = "FirmaYetkilileri";
+mostCurrent._main._tabloismi = "HaberVerilecekler";
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._kullancitelefonlari.getObject()));
 return "";
 }
@@ -800,8 +800,8 @@ return "";
  * Sends the follow flag read from the manager's "takip", so callers must store that value first.
  */
 public static String  _mobilbildirimolsun() throws Exception{
-mostCurrent._f._neresi = "AboneSinyalleri";
-mostCurrent._f._loaderyeri = "AboneSinyalleri";
+mostCurrent._f._neresi = "sinyallerm";
+mostCurrent._f._loaderyeri = "sinyallerm";
 // Each request clears the parameters and then adds its own. Keep that order.
 anywheresoftware.b4a.keywords.Common.CallSubNew(processBA,mostCurrent._f,"ParametreleriSil");
 anywheresoftware.b4a.keywords.Common.CallSubNew3(processBA,mostCurrent._f,"ParametreEkle","MUSTERIID",(Object)(mostCurrent._main._mid));
@@ -937,8 +937,8 @@ return "";
  * Requests this subscriber's signals. "olustur" matches _olustur in this module.
  */
 public static String  _sinyallerigetir() throws Exception{
-mostCurrent._f._neresi = "AboneSinyalleri";
-mostCurrent._f._loaderyeri = "AboneSinyalleri";
+mostCurrent._f._neresi = "sinyallerm";
+mostCurrent._f._loaderyeri = "sinyallerm";
 anywheresoftware.b4a.keywords.Common.CallSubNew(processBA,mostCurrent._f,"ParametreleriSil");
 anywheresoftware.b4a.keywords.Common.CallSubNew3(processBA,mostCurrent._f,"ParametreEkle","MUSTERIID",(Object)(mostCurrent._main._mid));
 anywheresoftware.b4a.keywords.Common.CallSubDelayed3(processBA,mostCurrent._f,"HttpIstek",(Object)("olustur"),(Object)("AlarmAboneSinyalleri"));
@@ -954,8 +954,8 @@ return "";
  * last _olustur reply, so they are empty before the first one.
  */
 public static String  _sunucukomutlarinigetir() throws Exception{
-mostCurrent._f._neresi = "AboneSinyalleri";
-mostCurrent._f._loaderyeri = "AboneSinyalleri";
+mostCurrent._f._neresi = "sinyallerm";
+mostCurrent._f._loaderyeri = "sinyallerm";
 anywheresoftware.b4a.keywords.Common.CallSubNew(processBA,mostCurrent._f,"ParametreleriSil");
 anywheresoftware.b4a.keywords.Common.CallSubNew3(processBA,mostCurrent._f,"ParametreEkle","MUSTERIID",(Object)(mostCurrent._main._mid));
 anywheresoftware.b4a.keywords.Common.CallSubNew3(processBA,mostCurrent._f,"ParametreEkle","OTMID",(Object)(mostCurrent._otmmodulid));
