@@ -107,6 +107,7 @@ return "";
 }
 public String  _btnsend_click() throws Exception{
 _f._initialize(ba);
+_neresi = this;
 String _fkodu = "";
 String _partno = "";
 String _firmaadi = "";
@@ -267,11 +268,11 @@ _s = new anywheresoftware.b4a.objects.StringUtils();
 _gelen = _turkceto(_gelen);
 _b = _gelen.getBytes("UTF8");
 _adet = _gelen.length();
-// position of the random filler slot
+// position of the random filler slot, at most 40 so that the header keeps it in 2 hex digits
 if (_adet==1) { 
 _cag = (int) (2);
  }else {
-_cag = __c.Rnd((int) (1),_adet);
+_cag = __c.Rnd((int) (1),(int) (__c.Min(_adet,41)));
  };
 // header: slot count as 4 hex digits, filler position as 2 hex digits
 _k = _decimaltohex((int) ((_adet+1)*14+18));
