@@ -107,7 +107,6 @@ return "";
 }
 public String  _btnsend_click() throws Exception{
 _f._initialize(ba);
-_neresi = this;
 String _fkodu = "";
 String _partno = "";
 String _firmaadi = "";
