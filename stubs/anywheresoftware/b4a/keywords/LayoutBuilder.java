@@ -134,6 +134,7 @@ public class LayoutBuilder {
 					v.setBackground(bd);
 			} else if (v instanceof ImageView && o.has("text")) {
 				((ImageView) v).setImageDrawable(new WordDrawable(o.getString("text"), color));
+				v.setContentDescription(o.getString("text"));
 			}
 			views.put(viewName, new ViewWrapperAndAnchor(vw));
 		}

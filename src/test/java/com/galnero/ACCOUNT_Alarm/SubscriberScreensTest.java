@@ -16,7 +16,6 @@ import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -27,7 +26,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import de.amberhome.quickaction.QuickAction3D;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -73,13 +71,8 @@ public class SubscriberScreensTest extends AppHarness {
 		List<View> all = new ArrayList<>(asList(a.getWindow().getDecorView()));
 		for (int i = 0; i < all.size(); i++) {
 			View v = all.get(i);
-			Object shown = v instanceof TextView ? ((TextView) v).getText().toString() : null;
-			if (v instanceof ImageView && ((ImageView) v).getDrawable() != null) {
-				Field f = ((ImageView) v).getDrawable().getClass().getDeclaredFields()[0];
-				f.setAccessible(true);
-				shown = f.getName().equals("word") ? f.get(((ImageView) v).getDrawable()) : null;
-			}
-			if (word.equals(shown)) {
+			CharSequence shown = v instanceof TextView ? ((TextView) v).getText() : v.getContentDescription();
+			if (shown != null && word.contentEquals(shown)) {
 				v.performClick();
 				settle();
 				return;
