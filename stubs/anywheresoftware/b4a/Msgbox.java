@@ -2,6 +2,7 @@
 // dialog is shown and the main looper is pumped until a button dismisses it.
 package anywheresoftware.b4a;
 
+import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Looper;
@@ -40,6 +41,24 @@ public class Msgbox {
 		} finally {
 			current = previous;
 		}
+	}
+
+	/** Adds the buttons whose text isn't empty, shows the dialog modally and returns the button pressed. */
+	public static int showModal(AlertDialog.Builder b, String positive, String cancel, String negative) {
+		final int[] result = {anywheresoftware.b4a.keywords.constants.DialogResponse.CANCEL};
+		DialogInterface.OnClickListener click = new DialogInterface.OnClickListener() {
+			public void onClick(DialogInterface d, int which) {
+				result[0] = which;
+			}
+		};
+		if (positive.length() > 0)
+			b.setPositiveButton(positive, click);
+		if (cancel.length() > 0)
+			b.setNeutralButton(cancel, click);
+		if (negative.length() > 0)
+			b.setNegativeButton(negative, click);
+		showModal(b.create());
+		return result[0];
 	}
 
 	public static void dismiss(boolean closeAll) {

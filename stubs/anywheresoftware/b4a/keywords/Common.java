@@ -6,7 +6,6 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
 import android.content.Context;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -145,21 +144,8 @@ public class Common {
 	}
 
 	public static int Msgbox2(CharSequence message, CharSequence title, String positive, String cancel, String negative, Bitmap icon, BA ba) {
-		final int[] result = {anywheresoftware.b4a.keywords.constants.DialogResponse.CANCEL};
-		DialogInterface.OnClickListener click = new DialogInterface.OnClickListener() {
-			public void onClick(DialogInterface d, int which) {
-				result[0] = which;
-			}
-		};
 		AlertDialog.Builder b = new AlertDialog.Builder(ba.getActivity()).setTitle(title).setMessage(message);
-		if (positive.length() > 0)
-			b.setPositiveButton(positive, click);
-		if (cancel.length() > 0)
-			b.setNeutralButton(cancel, click);
-		if (negative.length() > 0)
-			b.setNegativeButton(negative, click);
-		anywheresoftware.b4a.Msgbox.showModal(b.create());
-		return result[0];
+		return anywheresoftware.b4a.Msgbox.showModal(b, positive, cancel, negative);
 	}
 
 	public static Object MsgboxAsync(CharSequence message, CharSequence title, BA ba) {

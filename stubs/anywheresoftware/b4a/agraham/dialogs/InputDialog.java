@@ -3,22 +3,19 @@
 package anywheresoftware.b4a.agraham.dialogs;
 
 import android.app.AlertDialog;
-import android.content.DialogInterface;
 import android.graphics.Bitmap;
 import android.text.InputType;
 import android.widget.EditText;
 
 import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.Msgbox;
-import anywheresoftware.b4a.keywords.constants.DialogResponse;
 
 public class InputDialog {
 	/** Input types, as android.text.InputType. */
-	public static final int INPUT_TYPE_TEXT = InputType.TYPE_CLASS_TEXT;
 	public static final int INPUT_TYPE_NUMBERS = InputType.TYPE_CLASS_NUMBER;
 
 	private String input = "";
-	private int inputType = INPUT_TYPE_TEXT;
+	private int inputType = InputType.TYPE_CLASS_TEXT;
 
 	public void setInput(String input) {
 		this.input = input;
@@ -38,12 +35,6 @@ public class InputDialog {
 
 	/** Shows the dialog and waits; returns DialogResponse.POSITIVE, CANCEL or NEGATIVE (CANCEL when closed otherwise). */
 	public int Show(String message, String title, String positive, String cancel, String negative, BA ba, Bitmap icon) {
-		final int[] result = {DialogResponse.CANCEL};
-		DialogInterface.OnClickListener click = new DialogInterface.OnClickListener() {
-			public void onClick(DialogInterface d, int which) {
-				result[0] = which;
-			}
-		};
 		final EditText edit = new EditText(ba.getActivity());
 		edit.setInputType(inputType);
 		edit.setText(input);
@@ -51,14 +42,8 @@ public class InputDialog {
 		AlertDialog.Builder b = new AlertDialog.Builder(ba.getActivity()).setTitle(title).setMessage(message).setView(edit);
 		if (icon != null)
 			b.setIcon(new android.graphics.drawable.BitmapDrawable(ba.getActivity().getResources(), icon));
-		if (positive.length() > 0)
-			b.setPositiveButton(positive, click);
-		if (cancel.length() > 0)
-			b.setNeutralButton(cancel, click);
-		if (negative.length() > 0)
-			b.setNegativeButton(negative, click);
-		Msgbox.showModal(b.create());
+		int result = Msgbox.showModal(b, positive, cancel, negative);
 		input = edit.getText().toString();
-		return result[0];
+		return result;
 	}
 }
