@@ -32,7 +32,6 @@ public class BA {
 	public HashMap<String, Method> htSubs;
 	private final HashMap<String, ResumableSub> waitingFor = new HashMap<String, ResumableSub>();
 	private Exception lastException;
-	private boolean activityPaused;
 
 	public static class SharedProcessBA {
 		public WeakReference<BA> activityBA;
@@ -160,12 +159,8 @@ public class BA {
 		return false;
 	}
 
+	/** A module's paused state is read from its mostCurrent, which the generated code clears on pause. */
 	public void setActivityPaused(boolean paused) {
-		activityPaused = paused;
-	}
-
-	public boolean isActivityPaused() {
-		return activityPaused;
 	}
 
 	public void onActivityResult(int requestCode, int resultCode, Intent data) {

@@ -28,20 +28,4 @@ public class ActionItem extends AbsObjectWrapper<ActionItem.Entry> {
 	public void setSelected(boolean selected) {
 		getObject().selected = selected;
 	}
-
-	public boolean getSelected() {
-		return getObject().selected;
-	}
-
-	public int getActionId() {
-		return getObject().id;
-	}
-
-	public String getTitle() {
-		return getObject().title;
-	}
-
-	public Drawable getIcon() {
-		return getObject().icon;
-	}
 }

@@ -29,10 +29,6 @@ public class InputDialog {
 		this.inputType = inputType;
 	}
 
-	public int getInputType() {
-		return inputType;
-	}
-
 	/** Shows the dialog and waits; returns DialogResponse.POSITIVE, CANCEL or NEGATIVE (CANCEL when closed otherwise). */
 	public int Show(String message, String title, String positive, String cancel, String negative, BA ba, Bitmap icon) {
 		final EditText edit = new EditText(ba.getActivity());

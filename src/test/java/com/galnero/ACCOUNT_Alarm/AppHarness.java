@@ -130,6 +130,10 @@ public abstract class AppHarness {
 		});
 	}
 
+	static boolean visible(ViewWrapper<?> view) {
+		return view.getObject().getVisibility() == android.view.View.VISIBLE;
+	}
+
 	static void click(ViewWrapper<?> view) throws InterruptedException {
 		view.getObject().performClick();
 		settle();

@@ -85,7 +85,7 @@ public class KullanciTelefonlariJobsTest extends AppHarness {
 			assertEquals(pictures[i], pixel(pictures[i]),
 					((BitmapDrawable) ((ImageView) k._mlv._getitem2(i, "iv").getObject()).getDrawable()).getBitmap().getPixel(1, 1));
 		assertEquals("Ayşe Yılmaz Konutu", k._firmalbl.getText());
-		assertFalse(k._ekle.getVisible());
+		assertFalse(visible(k._ekle));
 		answer(BUTTON_POSITIVE);
 		k.onRequestPermissionsResult(0, new String[] {Manifest.permission.CALL_PHONE}, new int[] {-1});
 		settle();
@@ -115,8 +115,8 @@ public class KullanciTelefonlariJobsTest extends AppHarness {
 		assertEquals(99, k._bl_sira.getObject().getCount());
 		assertEquals("001", k._bl_sira.GetItem(0));
 		assertEquals("099", k._bl_sira.GetItem(98));
-		assertTrue(k._ed_musteri.getVisible());
-		assertFalse(k._ed_merkez.getVisible());
+		assertTrue(visible(k._ed_musteri));
+		assertFalse(visible(k._ed_merkez));
 		answer(BUTTON_POSITIVE);
 		tap(k, "Kaydet");
 		k._ed_adsoyad.setText("Zeynep Kaya");

@@ -98,7 +98,7 @@ public class SubscriberScreensTest extends AppHarness {
 				.sameAs(BitmapFactory.decodeStream(a.getAssets().open("sistemKPN.png"))));
 		assertEquals(asList("1001", "000", "Ayşe Yılmaz Konutu"),
 				asList(main._manager.GetString("fkodu"), main._manager.GetString("partno"), main._manager.GetString("aboneadi")));
-		assertTrue(a._alarmkur.getVisible());
+		assertTrue(visible(a._alarmkur));
 		List<String> opened = new ArrayList<>();
 		for (String tile : new String[] {"Servisler", "Açılış Kapanış", "Bölgeler", "Ek Bilgiler", "Eski Sinyaller", "Kameralar",
 				"Abone Kartı", "Acil Durum", "Sinyaller", "Firma Yetkilileri", "Haber Verilecekler", "Sistem Kullanıcıları"}) {
@@ -116,7 +116,7 @@ public class SubscriberScreensTest extends AppHarness {
 
 	@Test
 	public void commandButtonIsHiddenWithoutAutomationAndForADealerWithoutKurkapa() throws Exception {
-		assertFalse(home("ayse", "1111", 1)._alarmkur.getVisible());
+		assertFalse(visible(home("ayse", "1111", 1)._alarmkur));
 		for (String dealer : new String[] {"cagri", "bayi1"}) {
 			resetModules();
 			login(true, dealer, dealer.equals("bayi1") ? "1234" : "Çağ123", 0);
@@ -126,7 +126,7 @@ public class SubscriberScreensTest extends AppHarness {
 			QuickAction3D.lastShown().clickItem(0);
 			abonesinyalleri a = start(abonesinyalleri.class, nextStarted());
 			settle();
-			assertEquals(dealer.equals("bayi1"), a._alarmkur.getVisible());
+			assertEquals(dealer.equals("bayi1"), visible(a._alarmkur));
 		}
 	}
 
@@ -150,7 +150,7 @@ public class SubscriberScreensTest extends AppHarness {
 		Map<String, String> g = sent("AlarmKomutGonder").get(0);
 		assertEquals(asList("1", "7", "1001", "4321"), asList(g.get("otmmodulsira"), g.get("otmmodul"), g.get("cihaz"), g.get("sifre")));
 		assertEquals("Komut Başarıyla Gönderildi", ShadowToast.getTextOfLatestToast());
-		assertTrue(a._alarmkur.getEnabled() && a._yenile.getEnabled());
+		assertTrue(a._alarmkur.getObject().isEnabled() && a._yenile.getObject().isEnabled());
 	}
 
 	@Test
@@ -163,10 +163,10 @@ public class SubscriberScreensTest extends AppHarness {
 		Map<String, String> g = sent("AlarmKomutGonder").get(0);
 		assertEquals(asList("SN-1003", "1234"), asList(g.get("cihaz"), g.get("sifre")));
 		assertEquals("Komut gönderirken beklenmedik bir hata ile karşılaşıldı", ShadowToast.getTextOfLatestToast());
-		assertTrue(a._alarmkur.getEnabled() && a._yenile.getEnabled());
+		assertTrue(a._alarmkur.getObject().isEnabled() && a._yenile.getObject().isEnabled());
 		click(a._alarmkur);
 		assertEquals("Kayıtlı Bölgeniz Bulunmamaktadır.", ShadowToast.getTextOfLatestToast());
-		assertTrue(a._alarmkur.getEnabled() && a._yenile.getEnabled());
+		assertTrue(a._alarmkur.getObject().isEnabled() && a._yenile.getObject().isEnabled());
 	}
 
 	@Test
