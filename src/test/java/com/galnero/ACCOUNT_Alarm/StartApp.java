@@ -23,7 +23,8 @@ public class StartApp extends AppHarness {
 			if (!ViewWrapper.class.isAssignableFrom(f.getType()) || f.get(m) == null || ((ViewWrapper<?>) f.get(m)).getObjectOrNull() == null)
 				continue;
 			View v = (View) ((ViewWrapper<?>) f.get(m)).getObject();
-			String text = v instanceof TextView ? " \"" + ((TextView) v).getText() + "\"" + (((TextView) v).getHint() == null ? "" : " hint \"" + ((TextView) v).getHint() + "\"") : "";
+			String text = v instanceof TextView ? " \"" + ((TextView) v).getText() + "\"" + (((TextView) v).getHint() == null ? "" : " hint \"" + ((TextView) v).getHint() + "\"")
+					: v.getContentDescription() == null ? "" : " \"" + v.getContentDescription() + "\"";
 			if (v instanceof Spinner)
 				text = " " + ((Spinner) v).getCount() + " items, first \"" + ((Spinner) v).getItemAtPosition(0) + "\"";
 			System.out.println(f.getName().substring(1) + ": " + v.getClass().getSimpleName() + " at " + v.getLeft() + "," + v.getTop()
