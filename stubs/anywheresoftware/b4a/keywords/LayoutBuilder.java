@@ -111,6 +111,17 @@ public class LayoutBuilder {
 				vw.Initialize(ba, o.optString("event", viewName));
 			View v = (View) vw.getObject();
 			parent.addView(v, new BALayout.LayoutParams((int) (o.optInt("left") * d), (int) (o.optInt("top") * d), (int) (o.optInt("width", 100) * d), (int) (o.optInt("height", 40) * d)));
+			if (v instanceof TextView || v instanceof android.widget.Spinner) {
+				// the designer script gives the size: no theme minimum or padding pushes the text out of it
+				v.setMinimumHeight(0);
+				v.setMinimumWidth(0);
+				if (v instanceof TextView) {
+					((TextView) v).setMinHeight(0);
+					((TextView) v).setMinWidth(0);
+				}
+				if (!(v instanceof android.widget.CompoundButton))
+					v.setPadding((int) (4 * d), 0, (int) (4 * d), 0);
+			}
 			if (o.has("tag"))
 				v.setTag(o.getString("tag"));
 			int color = o.has("color") ? Color.parseColor(o.getString("color")) : 0;
@@ -185,8 +196,20 @@ public class LayoutBuilder {
 		@Override
 		public void draw(Canvas canvas) {
 			canvas.drawColor(color);
-			paint.setTextSize(getBounds().height() / 2f);
-			canvas.drawText(word, getBounds().exactCenterX(), getBounds().exactCenterY() + paint.getTextSize() / 3, paint);
+			// one line, or one line a word where that is larger: as large as the height allows and the width fits
+			String[] lines = fit(word.split(" ")) < fit(new String[] {word}) ? new String[] {word} : word.split(" ");
+			float size = fit(lines);
+			paint.setTextSize(size);
+			for (int i = 0; i < lines.length; i++)
+				canvas.drawText(lines[i], getBounds().exactCenterX(), getBounds().exactCenterY() + (i - (lines.length - 1) / 2f) * size * 1.2f + size / 3, paint);
+		}
+
+		private float fit(String[] lines) {
+			paint.setTextSize(100);
+			float widest = 0;
+			for (String line : lines)
+				widest = Math.max(widest, paint.measureText(line) / 100);
+			return Math.min(getBounds().height() / (lines.length + 1f), getBounds().width() * 0.9f / widest);
 		}
 
 		@Override
