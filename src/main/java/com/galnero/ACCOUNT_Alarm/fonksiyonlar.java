@@ -113,13 +113,13 @@ String _firmaadi = "";
 String _kuladi = "";
 String _ksifre = "";
 _neresi = this;
+_loaderyeri = this;
 if ((_btntip).equals("Mesaj")) { 
 _fkodu = main._manager.GetString("fkodu");
 _partno = main._manager.GetString("partno");
 if ((_konu.getText()).equals("") || (_detay.getText()).equals("")) { 
 __c.ToastMessageShow(BA.ObjectToCharSequence("Lütfen Bütün Alanları Doldurunuz."),__c.False);
  }else {
-_loaderyeri = (Object)("AboneSinyalleri");
 __c.CallSubNew(ba,this,"ParametreleriSil");
 __c.CallSubNew3(ba,this,"ParametreEkle","fkodu",_fkodu);
 __c.CallSubNew3(ba,this,"ParametreEkle","partno",_partno);

@@ -830,12 +830,8 @@ _manager.SetString("ID",_mid);
 if ((_programtipi).equals("Alarm")) { 
 _kullanicikaydet();
  }else if((_programtipi).equals("Bayi")) { 
-if ((_donen.Get((Object)("TEKNIK"))).equals((Object)("E"))) { 
-_manager.SetBoolean("teknikservis",anywheresoftware.b4a.keywords.Common.True);
- };
-if ((_donen.Get((Object)("KURKAPA"))).equals((Object)("E"))) { 
-_manager.SetBoolean("kurkapa",anywheresoftware.b4a.keywords.Common.True);
- };
+_manager.SetBoolean("teknikservis",(_donen.Get((Object)("TEKNIK"))).equals((Object)("E")));
+_manager.SetBoolean("kurkapa",(_donen.Get((Object)("KURKAPA"))).equals((Object)("E")));
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._musteriler.getObject()));
  };
  }else if(_donen.Get((Object)("basarili")).equals((Object)("0"))) { 

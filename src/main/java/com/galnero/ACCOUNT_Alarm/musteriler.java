@@ -453,7 +453,7 @@ public anywheresoftware.b4a.objects.LabelWrapper _surevl = null;
 public static String _durum = "";
 public static String[] _sonuc = null;
 /**
- * Paging offset, kept as a string. It starts at "1" on create and moves in steps of 20.
+ * Paging offset, kept as a string. It starts at "1" on create and on each new search or filter, and moves in steps of 20.
  */
 public static String _sayi = "";
 public static String _ara = "";
@@ -569,6 +569,7 @@ return "";
 }
 public static String  _arama_musteriler_click() throws Exception{
 _ara = mostCurrent._ed_ara_musteriler.getText();
+_sayi = BA.NumberToString(1);
 _musterigetir();
 return "";
 }
@@ -851,6 +852,7 @@ _durum = "KPN";
 _durum = "ACL";
  }}}
 ;
+_sayi = BA.NumberToString(1);
 _musterigetir();
 return "";
 }

@@ -2,6 +2,7 @@ package com.galnero.ACCOUNT_Alarm;
 
 import static android.content.DialogInterface.BUTTON_POSITIVE;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -172,9 +173,30 @@ public class MusterilerTest extends AppHarness {
 	}
 
 	@Test
-	public void dealerWithoutTechnicalServiceGetsNoSuchItem() throws Exception {
+	public void searchAndFilterFromPageTwoStartAtTheFirstPage() throws Exception {
+		musteriler m = login("bayi1", "1234");
+		tap(m, "Sonraki ›");
+		m._ed_ara_musteriler.setText("eczane");
+		tap(m, "Ara");
+		assertEquals(Arrays.asList("1", "eczane"), last("BayiMusteriler", "sayi", "ara"));
+		assertEquals(2, m._mlv._getcounts());
+		m._ed_ara_musteriler.setText("");
+		tap(m, "Ara");
+		tap(m, "Sonraki ›");
+		tap(m, "✓ Kurulu");
+		assertEquals(Arrays.asList("1", "KPN"), last("BayiMusteriler", "sayi", "durum"));
+		assertEquals(13, m._mlv._getcounts());
+	}
+
+	@Test
+	public void dealerWithoutRightsAfterOneWithThemGetsNeitherTechnicalServiceNorTheCommandButton() throws Exception {
+		login("bayi1", "1234").finish();
 		musteriler m = login("cagri", "Çağ123");
 		assertEquals(Arrays.asList("Abone Kartı", "Abone Sinyalleri"), tapRow(m, 0));
+		QuickAction3D.lastShown().clickItem(0);
+		abonesinyalleri a = start(abonesinyalleri.class, nextStarted());
+		settle();
+		assertFalse(visible(a._alarmkur));
 	}
 
 	/** Taps the menu's technical service item and, in its dialog, the button with this text. */

@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.Instrumentation;
+import android.app.ProgressDialog;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
@@ -22,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import de.amberhome.quickaction.QuickAction3D;
@@ -213,6 +216,28 @@ public class SubscriberScreensTest extends AppHarness {
 		click(a._takipet);
 		QuickAction3D.lastShown().clickItem(3);
 		assertEquals("aboneotomasyondurumlari", started());
+	}
+
+	@Test
+	public void serviceRequestAfterAMessageFromTheSignalListLeavesNoProgressDialog() throws Exception {
+		abonesinyalleri a = home("ayse", "1111", 0);
+		tap(a, "Sinyaller");
+		new Instrumentation().callActivityOnPause(a);
+		sinyallerabone s = start(sinyallerabone.class, nextStarted());
+		settle();
+		fonksiyonlar f = s._f;
+		for (int item = 1; item <= 2; item++) {
+			click(s._takipet);
+			onDialog(d -> {
+				f._konu.setText("Konu");
+				f._detay.setText("Panel ekranı yanmıyor");
+				f._btnsend.getObject().performClick();
+			});
+			QuickAction3D.lastShown().clickItem(item);
+			settle();
+		}
+		assertEquals(1, sent("TeknikServisTalebi").size());
+		assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof ProgressDialog && d.isShowing()));
 	}
 
 	@Test
