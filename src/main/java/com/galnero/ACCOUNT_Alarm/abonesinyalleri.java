@@ -537,9 +537,8 @@ mostCurrent._f._loaderyeri = "AboneSinyalleri";
 anywheresoftware.b4a.keywords.Common.CallSubNew(processBA,(Object)(mostCurrent._f),"ParametreleriSil");
 anywheresoftware.b4a.keywords.Common.CallSubNew3(processBA,(Object)(mostCurrent._f),"ParametreEkle","MUSTERIID",main._mid);
 anywheresoftware.b4a.keywords.Common.CallSubNew3(processBA,(Object)(mostCurrent._f),"ParametreEkle","otmmodulsira",_sira);
-// With a password, cihaz is filled from _fkodu and FKODU is also sent; without one, the device
-// serial is sent as cihaz and FKODU is left out.
-anywheresoftware.b4a.keywords.Common.CallSubNew3(processBA,(Object)(mostCurrent._f),"ParametreEkle","cihaz",_fkodu);
+// Both branches send the device serial as cihaz; only this one also sends FKODU.
+anywheresoftware.b4a.keywords.Common.CallSubNew3(processBA,(Object)(mostCurrent._f),"ParametreEkle","cihaz",_cihazserino);
 anywheresoftware.b4a.keywords.Common.CallSubNew3(processBA,(Object)(mostCurrent._f),"ParametreEkle","otmmodul",_otmmodulid);
 anywheresoftware.b4a.keywords.Common.CallSubNew3(processBA,(Object)(mostCurrent._f),"ParametreEkle","sifre",mostCurrent._dlgcode.getInput());
 anywheresoftware.b4a.keywords.Common.CallSubNew3(processBA,(Object)(mostCurrent._f),"ParametreEkle","FKODU",_fkodu);

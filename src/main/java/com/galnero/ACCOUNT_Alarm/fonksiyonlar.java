@@ -134,7 +134,7 @@ _betd.CloseDialog((int) (1));
  };
 if ((_btntip).equals("Sifre")) { 
 _kuladi = main._manager.GetString("kuladi");
-_ksifre = main._manager.GetString("ksifre");
+_ksifre = main._ksifre;
 if ((_edittext1.getText()).equals(_ksifre)) { 
 if ((_edittext2.getText()).equals(_edittext3.getText())) { 
 __c.ProgressDialogShow2(ba,BA.ObjectToCharSequence("Lütfen Bekleyiniz..."),__c.False);
@@ -505,7 +505,8 @@ return "";
 public String  _sifredegisti(anywheresoftware.b4a.objects.collections.Map _mp) throws Exception{
 if (_mp.Get((Object)("basarili")).equals((Object)("1"))) { 
 __c.ToastMessageShow(BA.ObjectToCharSequence("Şifreniz Güncellenmiştir."),__c.False);
-main._manager.SetString("ksifre",_edittext3.getText());
+main._ksifre = _edittext3.getText();
+main._manager.SetString("ksifre",(main._manager.GetBoolean("hatirla") ? main._ksifre : ""));
  }else {
 __c.ProgressDialogHide();
 __c.Msgbox(BA.ObjectToCharSequence(_mp.Get((Object)("Durum"))),BA.ObjectToCharSequence(main._mesaj),ba);

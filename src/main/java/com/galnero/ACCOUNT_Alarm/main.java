@@ -363,6 +363,7 @@ public static int _sx = 0;
 public static int _sy = 0;
 public static String _id = "";
 public static String _tabloismi = "";
+public static String _ksifre = "";
 public anywheresoftware.b4a.objects.ImageViewWrapper _giris = null;
 public anywheresoftware.b4a.objects.RuntimePermissions _rp = null;
 public anywheresoftware.b4a.objects.CompoundButtonWrapper.CheckBoxWrapper _hatirla = null;
@@ -457,7 +458,7 @@ public static String  _activity_pause(boolean _userclosed) throws Exception{
 return "";
 }
 public static String  _activity_permissionresult(String _permission,boolean _result) throws Exception{
-if ((_permission).equals(mostCurrent._rp.PERMISSION_CALL_PHONE)) { 
+if ((_permission).equals(mostCurrent._rp.PERMISSION_CALL_PHONE) && _result) { 
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(anywheresoftware.b4a.phone.Phone.PhoneCalls.Call(_telefon)));
  };
 return "";
@@ -546,7 +547,9 @@ anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence("Lütfen Şi
  }else {
 _manager.SetBoolean("hatirla",mostCurrent._hatirla.getChecked());
 _manager.SetString("kuladi",mostCurrent._kullanici.getText());
-_manager.SetString("ksifre",mostCurrent._sifre.getText());
+// the password is kept for this session, and on the device only when it is to be remembered
+_ksifre = mostCurrent._sifre.getText();
+_manager.SetString("ksifre",(mostCurrent._hatirla.getChecked() ? _ksifre : ""));
 _manager.SetBoolean("bayi",mostCurrent._bayi.getChecked());
 if (_manager.GetBoolean("bayi")==anywheresoftware.b4a.keywords.Common.True) { 
 _programtipi = "Bayi";
@@ -792,6 +795,7 @@ _sx = 0;
 _sy = 0;
 _id = "";
 _tabloismi = "";
+_ksifre = "";
 _manager = new anywheresoftware.b4a.objects.preferenceactivity.PreferenceManager();
 _firma = "";
 _mesaj = "";

@@ -515,9 +515,8 @@ mostCurrent._f._loaderyeri = "AboneSinyalleri";
 anywheresoftware.b4a.keywords.Common.CallSubNew(processBA,(Object)(mostCurrent._f),"ParametreleriSil");
 anywheresoftware.b4a.keywords.Common.CallSubNew3(processBA,(Object)(mostCurrent._f),"ParametreEkle",(Object)("MUSTERIID"),(Object)(mostCurrent._main._mid));
 anywheresoftware.b4a.keywords.Common.CallSubNew3(processBA,(Object)(mostCurrent._f),"ParametreEkle",(Object)("otmmodulsira"),(Object)(_mesajgidecek));
-// This branch sends _fkodu as "cihaz" and also adds FKODU. The branch without a password sends
-// _cihazserino as "cihaz".
-anywheresoftware.b4a.keywords.Common.CallSubNew3(processBA,(Object)(mostCurrent._f),"ParametreEkle",(Object)("cihaz"),(Object)(_fkodu));
+// Both branches send _cihazserino as "cihaz"; only this one also adds FKODU.
+anywheresoftware.b4a.keywords.Common.CallSubNew3(processBA,(Object)(mostCurrent._f),"ParametreEkle",(Object)("cihaz"),(Object)(_cihazserino));
 anywheresoftware.b4a.keywords.Common.CallSubNew3(processBA,(Object)(mostCurrent._f),"ParametreEkle",(Object)("otmmodul"),(Object)(_otmmodulid));
 anywheresoftware.b4a.keywords.Common.CallSubNew3(processBA,(Object)(mostCurrent._f),"ParametreEkle",(Object)("sifre"),(Object)(mostCurrent._dlgcode.getInput()));
 anywheresoftware.b4a.keywords.Common.CallSubNew3(processBA,(Object)(mostCurrent._f),"ParametreEkle",(Object)("FKODU"),(Object)(_fkodu));
@@ -683,6 +682,7 @@ _t = _i;
 _ac.AddActionItem(_itm);
  }
 };
+_ac.Show(mostCurrent._yenile.getObject());
  };
 mostCurrent._yenile.setEnabled(anywheresoftware.b4a.keywords.Common.True);
  } 

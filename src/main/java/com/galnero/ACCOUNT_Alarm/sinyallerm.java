@@ -536,7 +536,7 @@ mostCurrent._f._loaderyeri = "sinyallerm";
 anywheresoftware.b4a.keywords.Common.CallSubNew(processBA,mostCurrent._f,"ParametreleriSil");
 anywheresoftware.b4a.keywords.Common.CallSubNew3(processBA,mostCurrent._f,"ParametreEkle","MUSTERIID",(Object)(mostCurrent._main._mid));
 anywheresoftware.b4a.keywords.Common.CallSubNew3(processBA,mostCurrent._f,"ParametreEkle","otmmodulsira",(Object)(_tid));
-anywheresoftware.b4a.keywords.Common.CallSubNew3(processBA,mostCurrent._f,"ParametreEkle","cihaz",(Object)(_fkodu));
+anywheresoftware.b4a.keywords.Common.CallSubNew3(processBA,mostCurrent._f,"ParametreEkle","cihaz",(Object)(_cihazserino));
 anywheresoftware.b4a.keywords.Common.CallSubNew3(processBA,mostCurrent._f,"ParametreEkle","otmmodul",(Object)(_otmmodulid));
 anywheresoftware.b4a.keywords.Common.CallSubNew3(processBA,mostCurrent._f,"ParametreEkle","sifre",(Object)(mostCurrent._dlgcode.getInput()));
 anywheresoftware.b4a.keywords.Common.CallSubNew3(processBA,mostCurrent._f,"ParametreEkle","FKODU",(Object)(_fkodu));
@@ -717,6 +717,8 @@ String _baslik = "";
 // The string "0" means there are no commands, so no menu is shown.
 if ((_o.Get((Object)("basarili"))).equals((Object)("0"))) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("Kayıtlı Bölgeniz Bulunmamaktadır."),anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._alarmkur.setEnabled(anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._yenile.setEnabled(anywheresoftware.b4a.keywords.Common.True);
  }else {
 try {
 _ac3 = new de.amberhome.quickaction.QuickAction3D();

@@ -4,6 +4,7 @@ import static android.content.DialogInterface.BUTTON_NEGATIVE;
 import static android.content.DialogInterface.BUTTON_POSITIVE;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -59,6 +60,7 @@ public class MainJobsTest extends AppHarness {
 		assertTrue(main._manager.GetBoolean("teknikservis"));
 		assertTrue(main._manager.GetBoolean("kurkapa"));
 		assertEquals("9999", sent("BayiLogin").get(0).get("Sifre"));
+		assertEquals("", main._manager.GetString("ksifre"));
 	}
 
 	@Test
@@ -134,6 +136,9 @@ public class MainJobsTest extends AppHarness {
 		answer(BUTTON_POSITIVE);
 		click(m._imageview2);
 		assertEquals(Manifest.permission.CALL_PHONE, shadowOf(m).getLastRequestedPermission().requestedPermissions[0]);
+		m.onRequestPermissionsResult(0, new String[] {Manifest.permission.CALL_PHONE}, new int[] {-1});
+		settle();
+		assertNotEquals(Intent.ACTION_CALL, nextStarted().getAction());
 		m.onRequestPermissionsResult(0, new String[] {Manifest.permission.CALL_PHONE}, new int[] {0});
 		settle();
 		Intent call = nextStarted();

@@ -260,7 +260,23 @@ public class MusterilerTest extends AppHarness {
 		assertEquals(Arrays.asList("Bayi", "501", "bayi1", "5678"), last("SifreDegistir", "ProgramTipi", "OID", "kuladi", "sifre"));
 		assertEquals("Şifreniz Güncellenmiştir.", ShadowToast.getTextOfLatestToast());
 		resetModules();
-		assertEquals("5678", start(main.class, null)._sifre.getText());
+		main mn = start(main.class, null);
+		assertEquals("5678", mn._sifre.getText());
+		// not remembered: the password is kept for the session alone, and a change still checks it
+		mn._hatirla.setChecked(false);
+		click(mn._giris);
+		musteriler m2 = start(musteriler.class, nextStarted());
+		settle();
+		click(m2._ekle);
+		onDialog(d -> {
+			m2._f._edittext1.setText("5678");
+			m2._f._edittext2.setText("1111");
+			m2._f._edittext3.setText("1111");
+			m2._f._btnsend.getObject().performClick();
+		});
+		QuickAction3D.lastShown().clickItem(1);
+		settle();
+		assertEquals(Arrays.asList("1111", ""), Arrays.asList(last("SifreDegistir", "sifre").get(0), main._manager.GetString("ksifre")));
 	}
 
 	@Test

@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.TextView;
 
 import anywheresoftware.b4a.AbsObjectWrapper;
 import anywheresoftware.b4a.B4AClass;
@@ -55,6 +56,9 @@ public class OtherScreensTest extends AppHarness {
 			assertEquals(cls.getName(), (int) (g[1] * w), geri.getLeft(), 1);
 			assertEquals(cls.getName(), (int) (g[2] * w), geri.getWidth(), 1);
 			assertEquals(cls.getName(), (int) (g[3] * h), geri.getHeight(), 1);
+			for (int i = 0; cls == aboneisidegerleri.class && i < layout.getChildCount(); i++) // the column row is below the header band
+				if (layout.getChildAt(i) instanceof TextView && ((TextView) layout.getChildAt(i)).getText().toString().equals("Isı Değerleri"))
+					assertEquals((int) (.19 * h), layout.getChildAt(i).getTop(), 1);
 			assertFalse(a.isFinishing());
 			geri.performClick();
 			assertTrue(cls.getName(), a.isFinishing());

@@ -151,7 +151,7 @@ public class SubscriberScreensTest extends AppHarness {
 		QuickAction3D.lastShown().clickItem(1);
 		settle();
 		Map<String, String> g = sent("AlarmKomutGonder").get(0);
-		assertEquals(asList("1", "7", "1001", "4321"), asList(g.get("otmmodulsira"), g.get("otmmodul"), g.get("cihaz"), g.get("sifre")));
+		assertEquals(asList("1", "7", "SN-1001", "4321"), asList(g.get("otmmodulsira"), g.get("otmmodul"), g.get("cihaz"), g.get("sifre")));
 		assertEquals("Komut Başarıyla Gönderildi", ShadowToast.getTextOfLatestToast());
 		assertTrue(a._alarmkur.getObject().isEnabled() && a._yenile.getObject().isEnabled());
 	}
@@ -276,6 +276,10 @@ public class SubscriberScreensTest extends AppHarness {
 		assertEquals("Ayşe Yılmaz Konutu", s._firmalbl.getText());
 		click(s._alarmkur);
 		assertEquals(4, menu().size());
+		((List<?>) ((Map<?, ?>) server.data().get("komutlar")).get("7")).clear();
+		click(s._alarmkur);
+		assertEquals("Kayıtlı Bölgeniz Bulunmamaktadır.", ShadowToast.getTextOfLatestToast());
+		assertTrue(s._alarmkur.getObject().isEnabled() && s._yenile.getObject().isEnabled());
 		tap(s, "Haber Verilecekler");
 		assertEquals("kullancitelefonlari HaberVerilecekler", started());
 	}

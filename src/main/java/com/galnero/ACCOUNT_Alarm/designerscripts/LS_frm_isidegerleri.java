@@ -36,8 +36,8 @@ views.get("yenile").vw.setTop((int)((94d / 100 * height)));
 views.get("yenile").vw.setHeight((int)((6d / 100 * height)));
 views.get("yenile").vw.setLeft((int)((50d / 100 * width)));
 views.get("yenile").vw.setWidth((int)((100d / 100 * width) - (50d / 100 * width)));
-// The top of this row is taken from the layout width.
-views.get("sutun").vw.setTop((int)((19d / 100 * width)));
+// The row starts below the header band (3–13% of the height).
+views.get("sutun").vw.setTop((int)((19d / 100 * height)));
 views.get("sutun").vw.setHeight((int)((8d / 100 * height)));
 views.get("sutun").vw.setLeft((int)(0d));
 views.get("sutun").vw.setWidth((int)((100d / 100 * width)));
