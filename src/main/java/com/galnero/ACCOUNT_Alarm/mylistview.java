@@ -108,11 +108,11 @@ anywheresoftware.b4a.keywords.Common.LogImpl("312517378",BA.ObjectToString(_p.ge
 if ((_neresi).equals("frm_abonesinyalleri")) { 
 _veri = new anywheresoftware.b4a.objects.collections.Map();
 // The tag must be a valid index into that list, or the lookup fails.
-_veri = (anywheresoftware.b4a.objects.collections.Map)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), (java.util.Map)(_sinyallerabone._abonesinyaller.Get((int)(BA.ObjectToNumber(_p.getTag()))))));
+_veri = (anywheresoftware.b4a.objects.collections.Map)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), (java.util.Map)(com.galnero.ACCOUNT_Alarm.abonesinyalleri._abonesinyaller.Get((int)(BA.ObjectToNumber(_p.getTag()))))));
 anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence(BA.ObjectToString(_veri.Get((Object)("ALARMKODU")))+" - "+BA.ObjectToString(_veri.Get((Object)("MESAJ")))+" - Op: "+BA.ObjectToString(_veri.Get((Object)("KULLANICI")))+" - "+BA.ObjectToString(_veri.Get((Object)("NOTLAR")))),BA.ObjectToCharSequence(BA.ObjectToString(_veri.Get((Object)("F_KODU")))+" - "+BA.ObjectToString(_veri.Get((Object)("PARTNO")))+" - "+com.galnero.ACCOUNT_Alarm.main._manager.GetString("aboneadi")),ba);
  }else if ((_neresi).equals("frm_sinyallerabone")) { 
 _veri = new anywheresoftware.b4a.objects.collections.Map();
-_veri = (anywheresoftware.b4a.objects.collections.Map)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), (java.util.Map)(com.galnero.ACCOUNT_Alarm.abonesinyalleri._abonesinyaller.Get((int)(BA.ObjectToNumber(_p.getTag()))))));
+_veri = (anywheresoftware.b4a.objects.collections.Map)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), (java.util.Map)(_sinyallerabone._abonesinyaller.Get((int)(BA.ObjectToNumber(_p.getTag()))))));
 anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence(BA.ObjectToString(_veri.Get((Object)("ALARMKODU")))+" - "+BA.ObjectToString(_veri.Get((Object)("MESAJ")))+" - Op: "+BA.ObjectToString(_veri.Get((Object)("KULLANICI")))+" - "+BA.ObjectToString(_veri.Get((Object)("NOTLAR")))),BA.ObjectToCharSequence(BA.ObjectToString(_veri.Get((Object)("F_KODU")))+" - "+BA.ObjectToString(_veri.Get((Object)("PARTNO")))+" - "+com.galnero.ACCOUNT_Alarm.main._manager.GetString("aboneadi")),ba);
  }else if ((_neresi).equals("frm_servisler")) { 
 // Calls go through SubExists, so a click does nothing when the target module lacks the sub.

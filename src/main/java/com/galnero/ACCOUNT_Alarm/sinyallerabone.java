@@ -757,7 +757,7 @@ if ((_veri.Get((Object)("DURUM"))).equals((Object)("ACL")) || (_veri.Get((Object
 // Old rows are cleared before the list view is re-initialized on _pp.
 if (mostCurrent._mlv.IsInitialized()) { 
 mostCurrent._mlv._clearitems();};
-mostCurrent._mlv._initialize(mostCurrent.activityBA,mostCurrent._pp,"frm_abonesinyalleri");
+mostCurrent._mlv._initialize(mostCurrent.activityBA,mostCurrent._pp,"frm_sinyallerabone");
 mostCurrent._alarmdurumu.setText(BA.ObjectToCharSequence(_veri.Get((Object)("durumu"))));
 // The status image file name comes from DURUM. For example, ACL loads sistemACL.png from assets.
 _b1.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"sistem"+BA.ObjectToString(_veri.Get((Object)("DURUM")))+".png");

@@ -102,6 +102,9 @@ public class SubscriberScreensTest extends AppHarness {
 		assertEquals(asList("1001", "000", "Ayşe Yılmaz Konutu"),
 				asList(main._manager.GetString("fkodu"), main._manager.GetString("partno"), main._manager.GetString("aboneadi")));
 		assertTrue(visible(a._alarmkur));
+		answer(BUTTON_POSITIVE);
+		a._mlv._sv.getPanel().GetView(0).getObject().performClick();
+		assertEquals(asList("BA - Hırsız Alarmı - Op: Operatör Şule - Müşteri arandı, yanlış alarm."), answered);
 		List<String> opened = new ArrayList<>();
 		for (String tile : new String[] {"Servisler", "Açılış Kapanış", "Bölgeler", "Ek Bilgiler", "Eski Sinyaller", "Kameralar",
 				"Abone Kartı", "Acil Durum", "Sinyaller", "Firma Yetkilileri", "Haber Verilecekler", "Sistem Kullanıcıları"}) {
