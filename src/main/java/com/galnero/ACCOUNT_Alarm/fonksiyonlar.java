@@ -374,7 +374,7 @@ String _id = "";
 anywheresoftware.b4a.agraham.reflection.Reflection _r = null;
 _p = new Phone();
 _r = new anywheresoftware.b4a.agraham.reflection.Reflection();
-if ((int)(BA.ObjectToNumber(_r.GetStaticField("android.os.Build$VERSION","SDK_INT")))<9) { 
+if ((int)(BA.ObjectToNumber(_r.GetStaticField("android.os.Build$VERSION","SDK_INT")))<android.os.Build.VERSION_CODES.GINGERBREAD) { 
 _id = _p.GetSettings("android_id");
  }else {
 _id = BA.ObjectToString(_r.GetStaticField("android.os.Build","SERIAL"));
@@ -538,7 +538,7 @@ _params.setTitleHeight(__c.DipToCurrent((int) (56)));
 _params.setDialogBody(_panel.getObject());
 _params.setBodyWidth(__c.PerXToCurrent((float) (100),ba)-__c.DipToCurrent((int) (30)));
 _params.setBodyHeight(__c.PerYToCurrent((float) (80),ba)-__c.DipToCurrent((int) (100)));
-if (_betd.CustomDialog(_params,"CD1",ba)==Double.parseDouble("-1")) { };
+if (_betd.CustomDialog(_params,"CD1",ba)==__c.DialogResponse.POSITIVE) { };
 return "";
 }
 public String  _singledigittohex(int _tekrakamlisayi) throws Exception{
@@ -597,7 +597,7 @@ _params.setTitleHeight(__c.DipToCurrent((int) (56)));
 _params.setDialogBody(_panel.getObject());
 _params.setBodyWidth(__c.PerXToCurrent((float) (100),ba)-__c.DipToCurrent((int) (30)));
 _params.setBodyHeight(__c.PerYToCurrent((float) (70),ba)-__c.DipToCurrent((int) (100)));
-if (_betd.CustomDialog(_params,"CD1",ba)==Double.parseDouble("-1")) { };
+if (_betd.CustomDialog(_params,"CD1",ba)==__c.DialogResponse.POSITIVE) { };
 return "";
 }
 public String  _toturkce(String _gelen) throws Exception{

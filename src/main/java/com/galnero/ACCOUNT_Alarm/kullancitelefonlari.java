@@ -135,8 +135,7 @@ public void onCreate(Bundle savedInstanceState) {
 		}
         processBA.setActivityPaused(true);
         processBA.runHook("oncreate", this, null);
-        // no title bar
-        getWindow().requestFeature(1);
+        getWindow().requestFeature(android.view.Window.FEATURE_NO_TITLE);
         processBA.sharedProcessBA.activityBA = null;
 		layout = new BALayout(this);
 		setContentView(layout);
@@ -196,7 +195,7 @@ public void onCreate(Bundle savedInstanceState) {
         BA.LogInfo("** Activity (kullancitelefonlari) Resume **");
         processBA.raiseEvent(null, "activity_resume");
         // Reflection is used because invalidateOptionsMenu exists only from API 11.
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
              try {
                  Activity.class.getMethod("invalidateOptionsMenu").invoke(this,(Object[]) null);
              } catch (Exception e) {
@@ -230,10 +229,10 @@ public void onCreate(Bundle savedInstanceState) {
 			MenuItem mi = menu.add(bmi.title);
 			if (bmi.drawable != null)
 				mi.setIcon(bmi.drawable);
-            if (Build.VERSION.SDK_INT >= 11) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 				try {
                     if (bmi.addToBar) {
-				        MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+				        MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, MenuItem.SHOW_AS_ACTION_IF_ROOM);
                     }
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -372,8 +371,7 @@ public void onCreate(Bundle savedInstanceState) {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         // One event is raised per permission. permissions[i] is paired with grantResults[i].
         for (int i = 0; i < permissions.length; i++) {
-            // 0 means the permission was granted
-            Object[] o = new Object[] {permissions[i], grantResults[i] == 0};
+            Object[] o = new Object[] {permissions[i], grantResults[i] == android.content.pm.PackageManager.PERMISSION_GRANTED};
             processBA.raiseEventFromDifferentThread(null, null, 0, "activity_permissionresult", true, o);
         }
     }
@@ -414,7 +412,7 @@ public void onCreate(Bundle savedInstanceState) {
         if (onKeySubExist) {
 			// From API 18, Back is handled in a posted runnable and reported as consumed at once.
 			// Any finish happens when the runnable runs.
-			if (keyCode == KeyEvent.KEYCODE_BACK && Build.VERSION.SDK_INT >= 18) {
+			if (keyCode == KeyEvent.KEYCODE_BACK && Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
 				HandleKeyDelayed hk = new HandleKeyDelayed();
 				hk.keyCode = keyCode;
 				BA.handler.post(hk);

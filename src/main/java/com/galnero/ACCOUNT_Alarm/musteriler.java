@@ -95,8 +95,7 @@ public class musteriler extends Activity implements B4AActivity{
         // Stays marked as paused until afterFirstLayout raises the first resume.
         processBA.setActivityPaused(true);
         processBA.runHook("oncreate", this, null);
-        // 1 = no title bar
-        getWindow().requestFeature(1);
+        getWindow().requestFeature(android.view.Window.FEATURE_NO_TITLE);
 		// Drops the previous activity BA so nothing is routed to a stale activity before the new
 		// one exists.
 		processBA.sharedProcessBA.activityBA = null;
@@ -167,7 +166,7 @@ public class musteriler extends Activity implements B4AActivity{
         processBA.raiseEvent(null, "activity_resume");
         // Menu invalidation goes through reflection and runs only on API 11 and later. A failure
         // is only logged.
-        if (android.os.Build.VERSION.SDK_INT >= 11) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 			try {
 				android.app.Activity.class.getMethod("invalidateOptionsMenu").invoke(this,(Object[]) null);
 			} catch (Exception e) {
@@ -198,10 +197,10 @@ public class musteriler extends Activity implements B4AActivity{
 			android.view.MenuItem mi = menu.add(bmi.title);
 			if (bmi.drawable != null)
 				mi.setIcon(bmi.drawable);
-            if (android.os.Build.VERSION.SDK_INT >= 11) {
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 				try {
                     if (bmi.addToBar) {
-				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, android.view.MenuItem.SHOW_AS_ACTION_IF_ROOM);
                     }
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -216,7 +215,7 @@ public class musteriler extends Activity implements B4AActivity{
  @Override
  public boolean onOptionsItemSelected(android.view.MenuItem item) {
     // This item id is turned into the activity_actionbarhomeclick event and consumed.
-    if (item.getItemId() == 16908332) {
+    if (item.getItemId() == android.R.id.home) {
         processBA.raiseEvent(null, "activity_actionbarhomeclick");
         return true;
     }
@@ -267,7 +266,7 @@ public class musteriler extends Activity implements B4AActivity{
 			// On API 18 and later the back key is consumed at once and the keypress event runs on
 			// the next turn of the handler loop, not inside onKeyDown.
 			if (keyCode == android.view.KeyEvent.KEYCODE_BACK && 
-                    android.os.Build.VERSION.SDK_INT >= 18) {
+                    android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN_MR2) {
 				HandleKeyDelayed hke = new HandleKeyDelayed();
 				hke.kc = keyCode;
 				BA.handler.post(hke);
@@ -405,14 +404,9 @@ public class musteriler extends Activity implements B4AActivity{
 
     public void onRequestPermissionsResult(int requestCode,
         String permissions[], int[] grantResults) {
-        // grantResults runs parallel to permissions. Each permission raises its own event: a
-        // result of 0 is passed as true, anything else as false.
+        // grantResults runs parallel to permissions. Each permission raises its own event.
         for (int i = 0;i < permissions.length;i++) {
-            Object[] o;
-            if (grantResults[i] == 0)
-                o = new Object[] {permissions[i], true};
-            else
-                o = new Object[] {permissions[i], false};
+            Object[] o = new Object[] {permissions[i], grantResults[i] == android.content.pm.PackageManager.PERMISSION_GRANTED};
             processBA.raiseEventFromDifferentThread(null,null, 0, "activity_permissionresult", true, o);
         }
             

@@ -71,7 +71,7 @@ _p.setTag((Object)(_ncount));
 // Each row sits at the running height total, so rows stack top to bottom. With heights "60" and
 // "80", the second row's top is 60 and the inner panel ends up 140 tall. _values must parse as a
 // number, or this throws before anything is counted.
-_sv.getPanel().AddView((android.view.View)(_p.getObject()),(int) (0),_nheight,(int) (-1),(int)(Double.parseDouble(_values)));
+_sv.getPanel().AddView((android.view.View)(_p.getObject()),(int) (0),_nheight,android.view.ViewGroup.LayoutParams.MATCH_PARENT,(int)(Double.parseDouble(_values)));
 _p.LoadLayout(_template,ba);
 // The inner panel must grow with every row, or the ScrollView cannot scroll to the new one.
 _sv.getPanel().setHeight((int) (_nheight+_p.getHeight()));
@@ -217,8 +217,7 @@ _sv.Initialize(ba,_nheight);
 _neresi = _n;
 _mparent = _parent;
 _ncount = (int) (0);
-// -1 for width and height makes the ScrollView fill the parent.
-_mparent.AddView((android.view.View)(_sv.getObject()),(int) (0),(int) (0),(int) (-1),(int) (-1));
+_mparent.AddView((android.view.View)(_sv.getObject()),(int) (0),(int) (0),android.view.ViewGroup.LayoutParams.MATCH_PARENT,android.view.ViewGroup.LayoutParams.MATCH_PARENT);
 return "";
 }
 /**

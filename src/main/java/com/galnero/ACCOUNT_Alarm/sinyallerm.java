@@ -211,7 +211,7 @@ public static Class<?> getObject() {
         processBA.raiseEvent(null, "activity_resume");
         // invalidateOptionsMenu exists from API 11. It is called by reflection so the menu is
         // rebuilt with items added during create.
-        if (android.os.Build.VERSION.SDK_INT >= 11) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 	        try {
 	            android.app.Activity.class.getMethod("invalidateOptionsMenu").invoke(this,(Object[]) null);
 	        } catch (Exception e) {
@@ -246,12 +246,10 @@ public static Class<?> getObject() {
 			MenuItem mi = menu.add(bmi.title);
 			if (bmi.drawable != null)
 				mi.setIcon(bmi.drawable);
-            if (android.os.Build.VERSION.SDK_INT >= 11) {
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 				try {
                     if (bmi.addToBar) {
-				        java.lang.reflect.Method m = MenuItem.class.getMethod("setShowAsAction", int.class);
-				        // 1 is MenuItem.SHOW_AS_ACTION_IF_ROOM.
-				        m.invoke(mi, 1);
+				        MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, MenuItem.SHOW_AS_ACTION_IF_ROOM);
                     }
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -314,7 +312,7 @@ public static Class<?> getObject() {
             // the handler. Its result can then only finish the activity, not hand back to the
             // system.
             if (keyCode == KeyEvent.KEYCODE_BACK &&
-                android.os.Build.VERSION.SDK_INT >= 18) {
+                android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN_MR2) {
                 HandleKeyDelayed hke = new HandleKeyDelayed();
                 hke.kc = keyCode;
                 BA.handler.post(hke);
@@ -446,14 +444,13 @@ public static Class<?> getObject() {
 		processBA.raiseEvent2(null, true, "globals", false, (Object[])null);
 	}
     /**
-     * Raises one activity_permissionresult event per permission. A grant result of 0 is
-     * PackageManager.PERMISSION_GRANTED and is passed as true. Both arrays must have the same
-     * length.
+     * Raises one activity_permissionresult event per permission. A grant result of
+     * PERMISSION_GRANTED is passed as true. Both arrays must have the same length.
      */
     public void onRequestPermissionsResult(int requestCode,
         String permissions[], int[] grantResults) {
         for (int i = 0;i < permissions.length;i++) {
-            Object[] o = new Object[] {permissions[i], grantResults[i] == 0};
+            Object[] o = new Object[] {permissions[i], grantResults[i] == android.content.pm.PackageManager.PERMISSION_GRANTED};
             processBA.raiseEventFromDifferentThread(null,null, 0, "activity_permissionresult", true, o);
         }
         
@@ -523,8 +520,7 @@ try {
 mostCurrent._alarmkur.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._dlgcode.setInput("");
 _tid = BA.NumberToString(_value);
- // numeric input
-mostCurrent._dlgcode.setInputType(2);
+mostCurrent._dlgcode.setInputType(mostCurrent._dlgcode.INPUT_TYPE_NUMBERS);
 // "E" in _sifresor (taken from the server's Sifresor) requires a password. Any other value sends
 // the command with a fixed password.
 if ((_sifresor).equals("E")) { 
