@@ -419,8 +419,7 @@ public void onCreate(Bundle savedInstanceState) {
 				return true;
 			}
 			else {
-                boolean res = new HandleKeyDelayed().runDirectly(keyCode);
-				if (res)
+                if (new HandleKeyDelayed().runDirectly(keyCode))
 					return true;
 			}
 		}
@@ -798,8 +797,6 @@ public static String  _olustur(Map _a) throws Exception{
 LabelWrapper _l1 = null;
 ImageViewWrapper _iv = null;
 CanvasWrapper.BitmapWrapper _ikon = null;
-List _t = null;
-Map _s = null;
 List _k = null;
 Map _x = null;
 int _i = 0;
@@ -811,16 +808,12 @@ int _s1 = 0;
 _l1 = new LabelWrapper();
 _iv = new ImageViewWrapper();
 _ikon = new CanvasWrapper.BitmapWrapper();
-_t = new List();
-_s = new Map();
 Common.LogImpl("311337750",BA.ObjectToString(_a.Get((Object)("basarili"))),0);
 _veri.Clear();
 if (mostCurrent._mlv.IsInitialized()) { 
 mostCurrent._mlv._clearitems();};
 if (!_a.Get((Object)("basarili")).equals("0")) { 
 mostCurrent._mlv._initialize(mostCurrent.activityBA,mostCurrent._pp,"frm_firmayetkilileri");
-_t.Initialize();
-_s.Initialize();
 mostCurrent._kayit.Initialize();
 mostCurrent._kayitsirasi.Initialize();
 _k = (List) AbsObjectWrapper.ConvertToWrapper(new List(), (java.util.List)(_a.Get((Object)("Bilgiler"))));

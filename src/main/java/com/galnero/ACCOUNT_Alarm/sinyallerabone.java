@@ -273,8 +273,7 @@ protected void onStop() {
 				return true;
 			}
 			else {
-				boolean res = new HandleKeyDelayed().runDirectly(keyCode);
-				if (res)
+				if (new HandleKeyDelayed().runDirectly(keyCode))
 					return true;
 			}
 		}
@@ -652,7 +651,7 @@ _liste.Initialize();
 // re-enabled.
 _liste = (anywheresoftware.b4a.objects.collections.List) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.List(), (java.util.List)(_m.Get((Object)("KomutAl"))));
 _komutlar = (anywheresoftware.b4a.objects.collections.Map) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), (anywheresoftware.b4a.objects.collections.Map.MyMap)(_liste.Get((int) (0))));
-if ((double)(BA.ObjectToNumber(_komutlar.Get((Object)("id"))))>0) { 
+if (BA.ObjectToNumber(_komutlar.Get((Object)("id")))>0) { 
 // Menu clicks are raised as AC3 events, which _ac3_click handles.
 _ac.Initialize(processBA,"AC3",(int) (1));
 {

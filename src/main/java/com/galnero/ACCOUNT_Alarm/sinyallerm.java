@@ -319,8 +319,7 @@ public static Class<?> getObject() {
                 return true;
             }
             else {
-                boolean res = new HandleKeyDelayed().runDirectly(keyCode);
-                if (res)
+                if (new HandleKeyDelayed().runDirectly(keyCode))
                     return true;
             }
         }
@@ -814,7 +813,6 @@ return "";
  * Any other status leaves the screen unchanged.
  */
 public static String  _olustur(anywheresoftware.b4a.objects.collections.Map _o) throws Exception{
-anywheresoftware.b4a.objects.LabelWrapper _lbl = null;
 anywheresoftware.b4a.objects.ImageViewWrapper _arka = null;
 anywheresoftware.b4a.objects.ImageViewWrapper _ciz = null;
 anywheresoftware.b4a.objects.collections.List _durum = null;
@@ -824,7 +822,6 @@ int _i = 0;
 anywheresoftware.b4a.objects.LabelWrapper _rnk = null;
 anywheresoftware.b4a.objects.LabelWrapper _adi = null;
 anywheresoftware.b4a.objects.LabelWrapper _kodu = null;
-_lbl = new anywheresoftware.b4a.objects.LabelWrapper();
 _arka = new anywheresoftware.b4a.objects.ImageViewWrapper();
 _ciz = new anywheresoftware.b4a.objects.ImageViewWrapper();
 _durum = new anywheresoftware.b4a.objects.collections.List();
