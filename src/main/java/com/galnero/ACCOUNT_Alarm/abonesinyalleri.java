@@ -906,19 +906,19 @@ _sinyal = new anywheresoftware.b4a.objects.collections.Map();
 return "";
 }
 /**
- * The text size starts at _basarray and goes down by 1 until the text fits the label height or
- * _min is reached; from 15 to 7 that is at most 8 steps.
+ * The text size starts at _maxtextsize and goes down by 1 until the text fits the label height
+ * or _mintextsize is reached; from 15 to 7 that is at most 8 steps.
  */
-public static String  _setlabeltextsize(anywheresoftware.b4a.objects.LabelWrapper _lbl,String _text,float _basarray,float _min) throws Exception{
+public static String  _setlabeltextsize(anywheresoftware.b4a.objects.LabelWrapper _lbl,String _text,float _maxtextsize,float _mintextsize) throws Exception{
 StringUtils _strutil = null;
 int _h = 0;
 _strutil = new StringUtils();
-_lbl.setTextSize(_basarray);
+_lbl.setTextSize(_maxtextsize);
 _h = _strutil.MeasureMultilineTextHeight((TextView)(_lbl.getObject()),BA.ObjectToCharSequence(_text));
 // shrink the text until it fits the label or the minimum size is reached
-while (_h>_lbl.getHeight() && _basarray>_min) {
-_basarray = _basarray-1;
-_lbl.setTextSize(_basarray);
+while (_h>_lbl.getHeight() && _maxtextsize>_mintextsize) {
+_maxtextsize = _maxtextsize-1;
+_lbl.setTextSize(_maxtextsize);
 _h = _strutil.MeasureMultilineTextHeight((TextView)(_lbl.getObject()),BA.ObjectToCharSequence(_text));
  }
 ;

@@ -225,7 +225,7 @@ _working = __c.False;
  }
 return _finalhex;
 }
-public String  _decrytpt(String _gelen) throws Exception{
+public String  _decrypt(String _gelen) throws Exception{
 byte[] _b64decoded = null;
 String _b64str = "";
 int _adet = 0;

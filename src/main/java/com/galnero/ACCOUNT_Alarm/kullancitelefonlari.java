@@ -440,27 +440,27 @@ public void onCreate(Bundle savedInstanceState) {
         return super.onKeyUp(keyCode, event);
 	}
 /**
- * Runs when an item of the quick action menu built in _kullanici_click is chosen. _p is the item
- * id given there, so 1 edits and 2 deletes. The record comes from _lasttag, which _kullanici_click
- * sets.
+ * Runs when an item of the quick action menu built in _kullanici_click is chosen. _itemid is the
+ * item id given there, so 1 edits and 2 deletes. The record comes from _lasttag, which
+ * _kullanici_click sets.
  */
-public static String  _ac_click(int _tagi,int _p) throws Exception{
-List _tek = null;
+public static String  _ac_click(int _tagi,int _itemid) throws Exception{
+List _bilgiler = null;
 Map _a = null;
-_tek = new List();
+_bilgiler = new List();
 _a = new Map();
-_tek.Initialize();
+_bilgiler.Initialize();
 _a.Initialize();
-_tek.setObject((java.util.List)(mostCurrent._kayit.Get((Object)("Bilgiler"))));
+_bilgiler.setObject((java.util.List)(mostCurrent._kayit.Get((Object)("Bilgiler"))));
 // kayitsirasi maps the tapped row to the index of its record
-_a.setObject((Map.MyMap)(_tek.Get((int)(BA.ObjectToNumber(mostCurrent._kayitsirasi.Get((Object)(_lasttag)))))));
+_a.setObject((Map.MyMap)(_bilgiler.Get((int)(BA.ObjectToNumber(mostCurrent._kayitsirasi.Get((Object)(_lasttag)))))));
 // The ID found here is what the save or delete request sends. New entries use "0" instead;
 // _ekle_click sets that.
 _id = BA.ObjectToString(_a.Get((Object)("ID")));
 mostCurrent._p.Initialize(mostCurrent.activityBA,"panel");
 // Case 1 shows the edit panel over the lower 65% of the screen. Case 2 asks for confirmation and
 // sends a delete.
-switch (_p) {
+switch (_itemid) {
 case 1: {
 if (mostCurrent._p.IsInitialized()) { 
 mostCurrent._p.RemoveView();};
@@ -506,8 +506,8 @@ mostCurrent._bl_sira.setDropdownTextColor(Common.Colors.White);
  break; }
 case 2: {
 // Msgbox2 waits for the answer. Only the positive button goes on to the delete.
-int _t = Common.Msgbox2(BA.ObjectToCharSequence("Seçilen Kişi Silinecek. Emin Misiniz?"),BA.ObjectToCharSequence(mostCurrent._main._mesaj),"Evet","","Hayır",(Bitmap)(Common.Null),mostCurrent.activityBA);
-if (_t == DialogResponse.POSITIVE) {
+int _answer = Common.Msgbox2(BA.ObjectToCharSequence("Seçilen Kişi Silinecek. Emin Misiniz?"),BA.ObjectToCharSequence(mostCurrent._main._mesaj),"Evet","","Hayır",(Bitmap)(Common.Null),mostCurrent.activityBA);
+if (_answer == DialogResponse.POSITIVE) {
 mostCurrent._f._neresi = "KullanciTelefonlari";
 mostCurrent._f._loaderyeri = "KullanciTelefonlari";
 // Order matters. The old parameters are cleared first, then each one is added, and the request
@@ -768,7 +768,7 @@ _yazi = "";
  break;
 }
 _b.Initialize((Bitmap)(Common.LoadBitmap(Common.File.getDirAssets(),_ikon).getObject()));
-// The item id _j is what _ac_click receives as _p.
+// The item id _j is what _ac_click receives as _itemid.
 _ai.Initialize(_j,_yazi,(android.graphics.drawable.Drawable)(_b.getObject()));
 _ai.setSelected(Common.True);
 _q.AddActionItem(_ai);
@@ -789,9 +789,9 @@ return "";
 }
 /**
  * Rebuilds the list from the server reply. When "basarili" is "0" the list and _veri stay cleared
- * and no rows are added. Row indexes (_t1) count every row added, and record indexes (_s1) count
- * the records. For example, if record 0 adds a header and two detail rows, they become rows 0, 1
- * and 2; the header of record 1 is then row 3, and _kayitsirasi holds {0:0, 3:1}.
+ * and no rows are added. Row indexes (_satir) count every row added, and record indexes
+ * (_kayitno) count the records. For example, if record 0 adds a header and two detail rows, they
+ * become rows 0, 1 and 2; the header of record 1 is then row 3, and _kayitsirasi holds {0:0, 3:1}.
  */
 public static String  _olustur(Map _a) throws Exception{
 LabelWrapper _l1 = null;
@@ -800,11 +800,11 @@ CanvasWrapper.BitmapWrapper _ikon = null;
 List _k = null;
 Map _x = null;
 int _i = 0;
-int _t1 = 0;
+int _satir = 0;
 int _j = 0;
 String _anahtar = "";
 String _deger = "";
-int _s1 = 0;
+int _kayitno = 0;
 _l1 = new LabelWrapper();
 _iv = new ImageViewWrapper();
 _ikon = new CanvasWrapper.BitmapWrapper();
@@ -832,33 +832,33 @@ _deger = BA.ObjectToString(_x.GetValueAt(_j));
 if (_j==0) { 
 mostCurrent._mlv._additem("kisidetay",BA.NumberToString(Common.PerYToCurrent((float) (8),mostCurrent.activityBA)));
 // remember which record this row belongs to
-mostCurrent._kayitsirasi.Put((Object)(_t1),(Object)(_s1));
-_s1 = (int) (_s1+1);
-_l1 = (LabelWrapper) AbsObjectWrapper.ConvertToWrapper(new LabelWrapper(), (TextView)(mostCurrent._mlv._getitem2(_t1,"lbl").getObject()));
+mostCurrent._kayitsirasi.Put((Object)(_satir),(Object)(_kayitno));
+_kayitno = (int) (_kayitno+1);
+_l1 = (LabelWrapper) AbsObjectWrapper.ConvertToWrapper(new LabelWrapper(), (TextView)(mostCurrent._mlv._getitem2(_satir,"lbl").getObject()));
 _l1.SetLayout(Common.PerXToCurrent((float) (13),mostCurrent.activityBA),Common.PerYToCurrent((float) (0),mostCurrent.activityBA),Common.PerXToCurrent((float) (80),mostCurrent.activityBA),Common.PerYToCurrent((float) (8),mostCurrent.activityBA));
 _l1.setText(BA.ObjectToCharSequence(_x.Get((Object)("XXK"))));
 _l1.setTypeface(Common.Typeface.DEFAULT_BOLD);
 _setlabeltextsize(_l1,_l1.getText(),(float) (15),(float) (7));
-_iv = (ImageViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ImageViewWrapper(), (ImageView)(mostCurrent._mlv._getitem2(_t1,"iv").getObject()));
+_iv = (ImageViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ImageViewWrapper(), (ImageView)(mostCurrent._mlv._getitem2(_satir,"iv").getObject()));
 _iv.SetLayout((int) (0),(int) (0),Common.PerXToCurrent((float) (100),mostCurrent.activityBA),Common.PerYToCurrent((float) (8),mostCurrent.activityBA));
 _l1.SetLayout(Common.PerXToCurrent((float) (15),mostCurrent.activityBA),Common.PerYToCurrent((float) (0),mostCurrent.activityBA),Common.PerXToCurrent((float) (78),mostCurrent.activityBA),Common.PerYToCurrent((float) (8),mostCurrent.activityBA));
 _l1.setTextColor(Common.Colors.Black);
 _ikon.Initialize(Common.File.getDirAssets(),"scrl_kisi2.png");
 _iv.setBitmap(_ikon.getObject());
 _veri.Add((Object)("XXK"+BA.ObjectToString(_x.Get((Object)("XXK")))));
-_t1 = (int) (_t1+1);
+_satir = (int) (_satir+1);
  }
 // name, id and password fields get no row of their own
 if (!_anahtar.equals("XXK") && !_anahtar.equals("ID") && !_anahtar.equals("ADISOYADI") && !_anahtar.equals("MPAROLA") && !_anahtar.equals("PAROLA")) { 
 mostCurrent._mlv._additem("kisidetay",BA.NumberToString(Common.PerYToCurrent((float) (8),mostCurrent.activityBA)));
 _veri.Add((Object)(BA.ObjectToString(_x.GetKeyAt(_j))+BA.ObjectToString(_x.GetValueAt(_j))));
-_l1 = (LabelWrapper) AbsObjectWrapper.ConvertToWrapper(new LabelWrapper(), (TextView)(mostCurrent._mlv._getitem2(_t1,"lbl").getObject()));
+_l1 = (LabelWrapper) AbsObjectWrapper.ConvertToWrapper(new LabelWrapper(), (TextView)(mostCurrent._mlv._getitem2(_satir,"lbl").getObject()));
 _l1.SetLayout(Common.PerXToCurrent((float) (13),mostCurrent.activityBA),Common.PerYToCurrent((float) (0),mostCurrent.activityBA),Common.PerXToCurrent((float) (80),mostCurrent.activityBA),Common.PerYToCurrent((float) (8),mostCurrent.activityBA));
 _l1.setText(BA.ObjectToCharSequence(_deger));
 _l1.setTypeface(Common.Typeface.DEFAULT_BOLD);
 _l1.setTextColor(Common.Colors.White);
 _setlabeltextsize(_l1,_l1.getText(),(float) (15),(float) (7));
-_iv = (ImageViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ImageViewWrapper(), (ImageView)(mostCurrent._mlv._getitem2(_t1,"iv").getObject()));
+_iv = (ImageViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ImageViewWrapper(), (ImageView)(mostCurrent._mlv._getitem2(_satir,"iv").getObject()));
 _iv.SetLayout((int) (0),(int) (0),Common.PerXToCurrent((float) (100),mostCurrent.activityBA),Common.PerYToCurrent((float) (8),mostCurrent.activityBA));
 if (_anahtar.equals("XXK")) { 
 _l1.SetLayout(Common.PerXToCurrent((float) (15),mostCurrent.activityBA),Common.PerYToCurrent((float) (0),mostCurrent.activityBA),Common.PerXToCurrent((float) (78),mostCurrent.activityBA),Common.PerYToCurrent((float) (8),mostCurrent.activityBA));
@@ -878,7 +878,7 @@ _ikon.Initialize(Common.File.getDirAssets(),"scel_eposta.png");
 _ikon.Initialize(Common.File.getDirAssets(),"scel_eposta.png");
  };
 _iv.setBitmap(_ikon.getObject());
-_t1 = (int) (_t1+1);
+_satir = (int) (_satir+1);
  };
  };
  }
@@ -897,13 +897,13 @@ return "";
  * the minimum.
  */
 public static String  _setlabeltextsize(anywheresoftware.b4a.objects.LabelWrapper _label,String _text,float _maxtextsize,float _mintextsize) throws Exception{
-anywheresoftware.b4a.objects.StringUtils _su = null;
+anywheresoftware.b4a.objects.StringUtils _strutil = null;
 float _textsize = 0f;
-_su = new anywheresoftware.b4a.objects.StringUtils();
+_strutil = new anywheresoftware.b4a.objects.StringUtils();
 _textsize = _maxtextsize;
 _label.setTextSize(_textsize);
 // shrink the text until it fits the label height or reaches the minimum size
-while (_su.MeasureMultilineTextHeight((android.widget.TextView)(_label.getObject()),BA.ObjectToCharSequence(_text))>_label.getHeight() && _textsize>_mintextsize) {
+while (_strutil.MeasureMultilineTextHeight((android.widget.TextView)(_label.getObject()),BA.ObjectToCharSequence(_text))>_label.getHeight() && _textsize>_mintextsize) {
 _textsize = (float) (_textsize-1);
 _label.setTextSize(_textsize);
  }

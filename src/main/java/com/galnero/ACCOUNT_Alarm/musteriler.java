@@ -747,19 +747,19 @@ return "";
  */
 public static String  _musterilist(anywheresoftware.b4a.objects.collections.Map _sonuc) throws Exception{
 anywheresoftware.b4a.objects.LabelWrapper _lblfirma = null;
-anywheresoftware.b4a.objects.ImageViewWrapper _i = null;
+anywheresoftware.b4a.objects.ImageViewWrapper _arka = null;
 CanvasWrapper.BitmapWrapper _bmpdrw = null;
 anywheresoftware.b4a.objects.collections.Map _mp = null;
 anywheresoftware.b4a.objects.LabelWrapper _kod = null;
 anywheresoftware.b4a.objects.LabelWrapper _tarih = null;
-anywheresoftware.b4a.objects.ImageViewWrapper _i2 = null;
-int _sz = 0;
+anywheresoftware.b4a.objects.ImageViewWrapper _ciz = null;
+int _i = 0;
 _lblfirma = new anywheresoftware.b4a.objects.LabelWrapper();
-_i = new anywheresoftware.b4a.objects.ImageViewWrapper();
+_arka = new anywheresoftware.b4a.objects.ImageViewWrapper();
 _kod = new anywheresoftware.b4a.objects.LabelWrapper();
 _tarih = new anywheresoftware.b4a.objects.LabelWrapper();
 _bmpdrw = new CanvasWrapper.BitmapWrapper();
-_i2 = new anywheresoftware.b4a.objects.ImageViewWrapper();
+_ciz = new anywheresoftware.b4a.objects.ImageViewWrapper();
 mostCurrent._lst.Initialize();
 if ((_sonuc.Get((Object)("basarili"))).equals((Object)("1"))) { 
 mostCurrent._lst = (List) AbsObjectWrapper.ConvertToWrapper(new List(), (java.util.List) _sonuc.Get((Object)("Bilgiler")));
@@ -772,30 +772,30 @@ _musteriadet = (int) (0);
 final int step24 = 1;
 // For an empty result the limit is -1, the loop does not run, and _musteriadet stays 0.
 final int limit24 = (int) (mostCurrent._lst.getSize()-1);
-_sz = (int) (0) ;
-for (;(step24 > 0 && _sz <= limit24) || (step24 < 0 && _sz >= limit24) ;_sz = ((int)(0 + _sz + step24)) ) {
-_mp = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (Map.MyMap) mostCurrent._lst.Get(_sz));
+_i = (int) (0) ;
+for (;(step24 > 0 && _i <= limit24) || (step24 < 0 && _i >= limit24) ;_i = ((int)(0 + _i + step24)) ) {
+_mp = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (Map.MyMap) mostCurrent._lst.Get(_i));
 // Each row is 15% of the screen height. Within it: name at 0%, code at 7%, date at 9%, background
 // 0 to 14%, divider at 14% with 1% height.
 mostCurrent._mlv._additem("musteri_detay",BA.NumberToString(anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (15),mostCurrent.activityBA)));
-_lblfirma.setObject((android.widget.TextView)(mostCurrent._mlv._getitem2(_sz,"adi").getObject()));
+_lblfirma.setObject((android.widget.TextView)(mostCurrent._mlv._getitem2(_i,"adi").getObject()));
 _lblfirma.SetLayout(anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (10),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (0),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (80),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (7),mostCurrent.activityBA));
 _lblfirma.setText(BA.ObjectToCharSequence(_mp.Get((Object)("FIRMA_ADI"))));
-_kod.setObject((android.widget.TextView)(mostCurrent._mlv._getitem2(_sz,"kodu").getObject()));
+_kod.setObject((android.widget.TextView)(mostCurrent._mlv._getitem2(_i,"kodu").getObject()));
 _kod.SetLayout(anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (10),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (7),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (80),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (7),mostCurrent.activityBA));
 _kod.setText(BA.ObjectToCharSequence(BA.ObjectToString(_mp.Get((Object)("F_KODU")))+" "+BA.ObjectToString(_mp.Get((Object)("PARTNO")))));
-_tarih.setObject((android.widget.TextView)(mostCurrent._mlv._getitem2(_sz,"trh").getObject()));
+_tarih.setObject((android.widget.TextView)(mostCurrent._mlv._getitem2(_i,"trh").getObject()));
 _tarih.SetLayout(anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (60),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (9),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (80),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (7),mostCurrent.activityBA));
 _tarih.setText(BA.ObjectToCharSequence(_mp.Get((Object)("ACIKKAPALITARIH"))));
-_i.setObject((android.widget.ImageView)(mostCurrent._mlv._getitem2(_sz,"arka").getObject()));
-_i.SetLayout((int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (14),mostCurrent.activityBA));
+_arka.setObject((android.widget.ImageView)(mostCurrent._mlv._getitem2(_i,"arka").getObject()));
+_arka.SetLayout((int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (14),mostCurrent.activityBA));
 // background image is chosen by status and technical service flag
 _bmpdrw.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),BA.ObjectToString(_mp.Get((Object)("durum")))+BA.ObjectToString(_mp.Get((Object)("TEKNIKSERVISVAR")))+".png");
-_i.setBitmap((android.graphics.Bitmap)(_bmpdrw.getObject()));
-_i2.setObject((android.widget.ImageView)(mostCurrent._mlv._getitem2(_sz,"ciz").getObject()));
-_i2.SetLayout((int) (0),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (14),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (1),mostCurrent.activityBA));
+_arka.setBitmap((android.graphics.Bitmap)(_bmpdrw.getObject()));
+_ciz.setObject((android.widget.ImageView)(mostCurrent._mlv._getitem2(_i,"ciz").getObject()));
+_ciz.SetLayout((int) (0),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (14),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (1),mostCurrent.activityBA));
 _bmpdrw.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"ara_musteriler.png");
-_i2.setBitmap((android.graphics.Bitmap)(_bmpdrw.getObject()));
+_ciz.setBitmap((android.graphics.Bitmap)(_bmpdrw.getObject()));
 _musteriadet = (int) (_musteriadet+1);
  }
 };

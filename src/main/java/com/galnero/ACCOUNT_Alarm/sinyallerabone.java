@@ -497,11 +497,11 @@ anywheresoftware.b4a.keywords.Common.LogImpl("313303838",BA.ObjectToString(anywh
  * Sends a command. _itemid is the ActionItem id set in _komutlarial and goes out as otmmodulsira.
  */
 public static String  _ac3_click(int _tag,int _itemid) throws Exception{
-String _mesajgidecek = "";
+String _sira = "";
 // The dialog is reused, so earlier input is cleared first.
 try { mostCurrent._dlgcode.setInput("");
-_mesajgidecek = "";
-_mesajgidecek = BA.NumberToString(_itemid);
+_sira = "";
+_sira = BA.NumberToString(_itemid);
 mostCurrent._dlgcode.setInputType(mostCurrent._dlgcode.INPUT_TYPE_NUMBERS);
 // the password dialog is only shown when the server asks for it
 if ((mostCurrent._sifresor).equals("E")) { 
@@ -513,7 +513,7 @@ mostCurrent._f._loaderyeri = "AboneSinyalleri";
 // Parameters from the previous request are cleared before this request's parameters are added.
 anywheresoftware.b4a.keywords.Common.CallSubNew(processBA,(Object)(mostCurrent._f),"ParametreleriSil");
 anywheresoftware.b4a.keywords.Common.CallSubNew3(processBA,(Object)(mostCurrent._f),"ParametreEkle",(Object)("MUSTERIID"),(Object)(mostCurrent._main._mid));
-anywheresoftware.b4a.keywords.Common.CallSubNew3(processBA,(Object)(mostCurrent._f),"ParametreEkle",(Object)("otmmodulsira"),(Object)(_mesajgidecek));
+anywheresoftware.b4a.keywords.Common.CallSubNew3(processBA,(Object)(mostCurrent._f),"ParametreEkle",(Object)("otmmodulsira"),(Object)(_sira));
 // Both branches send _cihazserino as "cihaz"; only this one also adds FKODU.
 anywheresoftware.b4a.keywords.Common.CallSubNew3(processBA,(Object)(mostCurrent._f),"ParametreEkle",(Object)("cihaz"),(Object)(_cihazserino));
 anywheresoftware.b4a.keywords.Common.CallSubNew3(processBA,(Object)(mostCurrent._f),"ParametreEkle",(Object)("otmmodul"),(Object)(_otmmodulid));
@@ -532,7 +532,7 @@ mostCurrent._f._neresi = "AboneSinyalleri";
 mostCurrent._f._loaderyeri = "AboneSinyalleri";
 anywheresoftware.b4a.keywords.Common.CallSubNew(processBA,(Object)(mostCurrent._f),"ParametreleriSil");
 anywheresoftware.b4a.keywords.Common.CallSubNew3(processBA,(Object)(mostCurrent._f),"ParametreEkle",(Object)("MUSTERIID"),(Object)(mostCurrent._main._mid));
-anywheresoftware.b4a.keywords.Common.CallSubNew3(processBA,(Object)(mostCurrent._f),"ParametreEkle",(Object)("otmmodulsira"),(Object)(_mesajgidecek));
+anywheresoftware.b4a.keywords.Common.CallSubNew3(processBA,(Object)(mostCurrent._f),"ParametreEkle",(Object)("otmmodulsira"),(Object)(_sira));
 anywheresoftware.b4a.keywords.Common.CallSubNew3(processBA,(Object)(mostCurrent._f),"ParametreEkle",(Object)("cihaz"),(Object)(_cihazserino));
 anywheresoftware.b4a.keywords.Common.CallSubNew3(processBA,(Object)(mostCurrent._f),"ParametreEkle",(Object)("otmmodul"),(Object)(_otmmodulid));
 anywheresoftware.b4a.keywords.Common.CallSubNew3(processBA,(Object)(mostCurrent._f),"ParametreEkle",(Object)("sifre"),(Object)("1234"));
@@ -638,7 +638,7 @@ anywheresoftware.b4a.objects.drawable.BitmapDrawable _bmp = null;
 String _resimadi = "";
 String _baslik = "";
 anywheresoftware.b4a.objects.collections.List _liste = null;
-anywheresoftware.b4a.objects.collections.Map _komutlar = null;
+anywheresoftware.b4a.objects.collections.Map _komut = null;
 int _i = 0;
 if ((_m.Get((Object)("basarili"))).equals((Object)("0"))) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("Kayıtlı Bölgeniz Bulunmamaktadır."),anywheresoftware.b4a.keywords.Common.True);
@@ -650,15 +650,15 @@ _liste.Initialize();
 // An empty KomutAl list makes Get(0) throw. The catch logs the error and _yenile is not
 // re-enabled.
 _liste = (anywheresoftware.b4a.objects.collections.List) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.List(), (java.util.List)(_m.Get((Object)("KomutAl"))));
-_komutlar = (anywheresoftware.b4a.objects.collections.Map) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), (anywheresoftware.b4a.objects.collections.Map.MyMap)(_liste.Get((int) (0))));
-if (BA.ObjectToNumber(_komutlar.Get((Object)("id")))>0) { 
+_komut = (anywheresoftware.b4a.objects.collections.Map) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), (anywheresoftware.b4a.objects.collections.Map.MyMap)(_liste.Get((int) (0))));
+if (BA.ObjectToNumber(_komut.Get((Object)("id")))>0) { 
 // Menu clicks are raised as AC3 events, which _ac3_click handles.
 _ac.Initialize(processBA,"AC3",(int) (1));
 {
 final int step15 = 1;
 final int limit15 = (int) (_liste.getSize()-1);
 for (_i = (int) (0) ; (step15 > 0 && _i <= limit15) || (step15 < 0 && _i >= limit15); _i = ((int)(0 + _i + step15)) ) {
-_komutlar = (anywheresoftware.b4a.objects.collections.Map) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), (anywheresoftware.b4a.objects.collections.Map.MyMap)(_liste.Get(_i)));
+_komut = (anywheresoftware.b4a.objects.collections.Map) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), (anywheresoftware.b4a.objects.collections.Map.MyMap)(_liste.Get(_i)));
 _itm = new ActionItem();
 _bmp = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
 _baslik = "";
@@ -666,7 +666,7 @@ _baslik = "";
 // image name.
 switch (BA.switchObjectToInt(_i,(Object)(_i))) {
 case 0: {
-_baslik = BA.ObjectToString(_komutlar.Get((Object)("komuttanimi")));
+_baslik = BA.ObjectToString(_komut.Get((Object)("komuttanimi")));
 _resimadi = "kilit.png";
  break; }
 default: {
@@ -844,17 +844,17 @@ return "";
 // shrinks the text size step by step until the text fits the label height
 public static String  _setlabeltextsize(anywheresoftware.b4a.objects.LabelWrapper _l,String _text,float _maxtextsize,float _mintextsize) throws Exception{
 anywheresoftware.b4a.objects.StringUtils _su = null;
-int _f = 0;
+int _h = 0;
 _su = new anywheresoftware.b4a.objects.StringUtils();
-_f = 0;
+_h = 0;
 _l.setTextSize(_maxtextsize);
-_f = _su.MeasureMultilineTextHeight((android.widget.TextView)(_l.getObject()),BA.ObjectToCharSequence(_text));
+_h = _su.MeasureMultilineTextHeight((android.widget.TextView)(_l.getObject()),BA.ObjectToCharSequence(_text));
 // Both conditions are needed: the loop stops when the text fits or when the size reaches the
 // minimum.
-while (_f>_l.getHeight() && _maxtextsize>_mintextsize) {
+while (_h>_l.getHeight() && _maxtextsize>_mintextsize) {
 _maxtextsize = (float) (_maxtextsize-1);
 _l.setTextSize(_maxtextsize);
-_f = _su.MeasureMultilineTextHeight((android.widget.TextView)(_l.getObject()),BA.ObjectToCharSequence(_text));
+_h = _su.MeasureMultilineTextHeight((android.widget.TextView)(_l.getObject()),BA.ObjectToCharSequence(_text));
  }
 ;
 return "";

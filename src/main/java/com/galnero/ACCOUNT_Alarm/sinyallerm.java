@@ -513,12 +513,12 @@ return "";
  * command's index in the server list, and it is sent as otmmodulsira.
  */
 public static String  _ac3_click(int _index,int _value) throws Exception{
-String _tid = "";
+String _sira = "";
 try {
 // Re-enabled first, so a cancelled password dialog does not leave the button disabled.
 mostCurrent._alarmkur.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._dlgcode.setInput("");
-_tid = BA.NumberToString(_value);
+_sira = BA.NumberToString(_value);
 mostCurrent._dlgcode.setInputType(mostCurrent._dlgcode.INPUT_TYPE_NUMBERS);
 // "E" in _sifresor (taken from the server's Sifresor) requires a password. Any other value sends
 // the command with a fixed password.
@@ -530,7 +530,7 @@ mostCurrent._f._neresi = "sinyallerm";
 mostCurrent._f._loaderyeri = "sinyallerm";
 anywheresoftware.b4a.keywords.Common.CallSubNew(processBA,mostCurrent._f,"ParametreleriSil");
 anywheresoftware.b4a.keywords.Common.CallSubNew3(processBA,mostCurrent._f,"ParametreEkle","MUSTERIID",(Object)(mostCurrent._main._mid));
-anywheresoftware.b4a.keywords.Common.CallSubNew3(processBA,mostCurrent._f,"ParametreEkle","otmmodulsira",(Object)(_tid));
+anywheresoftware.b4a.keywords.Common.CallSubNew3(processBA,mostCurrent._f,"ParametreEkle","otmmodulsira",(Object)(_sira));
 anywheresoftware.b4a.keywords.Common.CallSubNew3(processBA,mostCurrent._f,"ParametreEkle","cihaz",(Object)(_cihazserino));
 anywheresoftware.b4a.keywords.Common.CallSubNew3(processBA,mostCurrent._f,"ParametreEkle","otmmodul",(Object)(_otmmodulid));
 anywheresoftware.b4a.keywords.Common.CallSubNew3(processBA,mostCurrent._f,"ParametreEkle","sifre",(Object)(mostCurrent._dlgcode.getInput()));
@@ -548,7 +548,7 @@ mostCurrent._f._neresi = "sinyallerm";
 mostCurrent._f._loaderyeri = "sinyallerm";
 anywheresoftware.b4a.keywords.Common.CallSubNew(processBA,mostCurrent._f,"ParametreleriSil");
 anywheresoftware.b4a.keywords.Common.CallSubNew3(processBA,mostCurrent._f,"ParametreEkle","MUSTERIID",(Object)(mostCurrent._main._mid));
-anywheresoftware.b4a.keywords.Common.CallSubNew3(processBA,mostCurrent._f,"ParametreEkle","otmmodulsira",(Object)(_tid));
+anywheresoftware.b4a.keywords.Common.CallSubNew3(processBA,mostCurrent._f,"ParametreEkle","otmmodulsira",(Object)(_sira));
 anywheresoftware.b4a.keywords.Common.CallSubNew3(processBA,mostCurrent._f,"ParametreEkle","cihaz",(Object)(_cihazserino));
 anywheresoftware.b4a.keywords.Common.CallSubNew3(processBA,mostCurrent._f,"ParametreEkle","otmmodul",(Object)(_otmmodulid));
 anywheresoftware.b4a.keywords.Common.CallSubNew3(processBA,mostCurrent._f,"ParametreEkle","sifre",(Object)("1234"));
@@ -702,11 +702,11 @@ return "";
  */
 public static String  _komutlarial(anywheresoftware.b4a.objects.collections.Map _o) throws Exception{
 de.amberhome.quickaction.QuickAction3D _ac3 = null;
-de.amberhome.quickaction.ActionItem _i = null;
+de.amberhome.quickaction.ActionItem _item = null;
 anywheresoftware.b4a.objects.drawable.BitmapDrawable _dr = null;
 anywheresoftware.b4a.objects.collections.List _kl = null;
 anywheresoftware.b4a.objects.collections.Map _m = null;
-int _iii = 0;
+int _i = 0;
 String _icon = "";
 String _baslik = "";
 // The string "0" means there are no commands, so no menu is shown.
@@ -717,7 +717,7 @@ mostCurrent._yenile.setEnabled(anywheresoftware.b4a.keywords.Common.True);
  }else {
 try {
 _ac3 = new de.amberhome.quickaction.QuickAction3D();
-_i = new de.amberhome.quickaction.ActionItem();
+_item = new de.amberhome.quickaction.ActionItem();
 _dr = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
 _kl = new anywheresoftware.b4a.objects.collections.List();
 _m = new anywheresoftware.b4a.objects.collections.Map();
@@ -732,16 +732,16 @@ _ac3.Initialize(processBA,"AC3",1);
 {
 final int step12 = 1;
 final int limit12 = (int) (_kl.getSize()-1);
-_iii = (int) (0) ;
-for (;_iii <= limit12 ;_iii = _iii + step12 ) {
-_m.setObject((anywheresoftware.b4a.objects.collections.Map.MyMap)(_kl.Get(_iii)));
-_i = new de.amberhome.quickaction.ActionItem();
+_i = (int) (0) ;
+for (;_i <= limit12 ;_i = _i + step12 ) {
+_m.setObject((anywheresoftware.b4a.objects.collections.Map.MyMap)(_kl.Get(_i)));
+_item = new de.amberhome.quickaction.ActionItem();
 _dr = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
 _icon = "";
 _baslik = "";
-// The only option is _iii itself, so the switch always matches index 0. Every command therefore
+// The only option is _i itself, so the switch always matches index 0. Every command therefore
 // gets its own komuttanimi and the kilit.png icon.
-switch (BA.switchObjectToInt(_iii,_iii)) {
+switch (BA.switchObjectToInt(_i,_i)) {
 case 0: {
 _baslik = BA.ObjectToString(_m.Get((Object)("komuttanimi")));
 _icon = "kilit.png";
@@ -750,11 +750,11 @@ _icon = "kilit.png";
 ;
 _dr.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),_icon).getObject()));
 // The item id is the list index, and _ac3_click receives it as _value.
-_i.Initialize((int) (_iii),_baslik,(android.graphics.drawable.Drawable)(_dr.getObject()));
-_i.setSelected(anywheresoftware.b4a.keywords.Common.True);
+_item.Initialize((int) (_i),_baslik,(android.graphics.drawable.Drawable)(_dr.getObject()));
+_item.setSelected(anywheresoftware.b4a.keywords.Common.True);
 // After the loop, _t holds the last index added.
-_t = _iii;
-_ac3.AddActionItem(_i);
+_t = _i;
+_ac3.AddActionItem(_item);
  }
 };
 _ac3.Show((android.view.View)(mostCurrent._alarmkur.getObject()));
@@ -815,8 +815,8 @@ return "";
 public static String  _olustur(anywheresoftware.b4a.objects.collections.Map _o) throws Exception{
 anywheresoftware.b4a.objects.ImageViewWrapper _arka = null;
 anywheresoftware.b4a.objects.ImageViewWrapper _ciz = null;
-anywheresoftware.b4a.objects.collections.List _durum = null;
-anywheresoftware.b4a.objects.collections.Map _sgt = null;
+anywheresoftware.b4a.objects.collections.List _bilgiler = null;
+anywheresoftware.b4a.objects.collections.Map _bilgi = null;
 com.smartstring.arminkh.smartstring _sm = null;
 int _i = 0;
 anywheresoftware.b4a.objects.LabelWrapper _rnk = null;
@@ -824,35 +824,35 @@ anywheresoftware.b4a.objects.LabelWrapper _adi = null;
 anywheresoftware.b4a.objects.LabelWrapper _kodu = null;
 _arka = new anywheresoftware.b4a.objects.ImageViewWrapper();
 _ciz = new anywheresoftware.b4a.objects.ImageViewWrapper();
-_durum = new anywheresoftware.b4a.objects.collections.List();
-_sgt = new anywheresoftware.b4a.objects.collections.Map();
+_bilgiler = new anywheresoftware.b4a.objects.collections.List();
+_bilgi = new anywheresoftware.b4a.objects.collections.Map();
 _sm = new com.smartstring.arminkh.smartstring();
 _sm._initialize(mostCurrent.activityBA);
-_durum.Initialize();
-_durum.setObject((java.util.List)(_o.Get((Object)("AboneBilgileri"))));
-_sgt.Initialize();
+_bilgiler.Initialize();
+_bilgiler.setObject((java.util.List)(_o.Get((Object)("AboneBilgileri"))));
+_bilgi.Initialize();
 // Get(0) throws if AboneBilgileri is empty, and nothing here catches it.
-_sgt.setObject((anywheresoftware.b4a.objects.collections.Map.MyMap)(_durum.Get((int)(0))));
-anywheresoftware.b4a.keywords.Common.LogImpl("325427980",BA.ObjectToString(_sgt.Get((Object)("DURUM"))),0);
-if ((_sgt.Get((Object)("DURUM"))).equals((Object)("ACL")) || (_sgt.Get((Object)("DURUM"))).equals((Object)("KPN"))) { 
+_bilgi.setObject((anywheresoftware.b4a.objects.collections.Map.MyMap)(_bilgiler.Get((int)(0))));
+anywheresoftware.b4a.keywords.Common.LogImpl("325427980",BA.ObjectToString(_bilgi.Get((Object)("DURUM"))),0);
+if ((_bilgi.Get((Object)("DURUM"))).equals((Object)("ACL")) || (_bilgi.Get((Object)("DURUM"))).equals((Object)("KPN"))) { 
 // Old rows are cleared before the list is initialized again on _pp.
 if (mostCurrent._mlv.IsInitialized()) { 
 mostCurrent._mlv._clearitems();};
 mostCurrent._mlv._initialize(mostCurrent.activityBA,mostCurrent._pp,"frm_abonesinyalleri");
-mostCurrent._alarmdurumu.setText(BA.ObjectToCharSequence(_sgt.Get((Object)("durumu"))));
+mostCurrent._alarmdurumu.setText(BA.ObjectToCharSequence(_bilgi.Get((Object)("durumu"))));
 // The image name follows DURUM, e.g. "sistemACL.png" or "sistemKPN.png".
-mostCurrent._sistemdurumu.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"sistem"+BA.ObjectToString(_sgt.Get((Object)("DURUM")))+".png").getObject()));
-mostCurrent._firmalbl.setText(BA.ObjectToCharSequence(_sgt.Get((Object)("FIRMA_ADI"))));
+mostCurrent._sistemdurumu.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"sistem"+BA.ObjectToString(_bilgi.Get((Object)("DURUM")))+".png").getObject()));
+mostCurrent._firmalbl.setText(BA.ObjectToCharSequence(_bilgi.Get((Object)("FIRMA_ADI"))));
 _sm._vvv5(mostCurrent._activity,(android.view.View)(mostCurrent._firmalbl.getObject()),"");
 _sm._vvv5(mostCurrent._activity,(android.view.View)(mostCurrent._alarmdurumu.getObject()),"");
 // Stored before the loop, because each row's second line reads "aboneadi" back.
-mostCurrent._main._manager.SetString("aboneadi",BA.ObjectToString(_sgt.Get((Object)("FIRMA_ADI"))));
-mostCurrent._otmmodulid = BA.ObjectToString(_sgt.Get((Object)("OTM_MODULID")));
-mostCurrent._cihazserino = BA.ObjectToString(_sgt.Get((Object)("cihaz_sn1")));
-mostCurrent._otomation = BA.ObjectToString(_sgt.Get((Object)("otomation")));
-mostCurrent._fkodu = BA.ObjectToString(_sgt.Get((Object)("F_KODU")));
-mostCurrent._main._manager.SetString("fkodu",BA.ObjectToString(_sgt.Get((Object)("F_KODU"))));
-mostCurrent._main._manager.SetString("partno",BA.ObjectToString(_sgt.Get((Object)("PARTNO"))));
+mostCurrent._main._manager.SetString("aboneadi",BA.ObjectToString(_bilgi.Get((Object)("FIRMA_ADI"))));
+mostCurrent._otmmodulid = BA.ObjectToString(_bilgi.Get((Object)("OTM_MODULID")));
+mostCurrent._cihazserino = BA.ObjectToString(_bilgi.Get((Object)("cihaz_sn1")));
+mostCurrent._otomation = BA.ObjectToString(_bilgi.Get((Object)("otomation")));
+mostCurrent._fkodu = BA.ObjectToString(_bilgi.Get((Object)("F_KODU")));
+mostCurrent._main._manager.SetString("fkodu",BA.ObjectToString(_bilgi.Get((Object)("F_KODU"))));
+mostCurrent._main._manager.SetString("partno",BA.ObjectToString(_bilgi.Get((Object)("PARTNO"))));
 // "0" hides the command button. Other values leave the visibility set in resume.
 if ((mostCurrent._otomation).equals(BA.NumberToString(0))) { 
 mostCurrent._alarmkur.setVisible(anywheresoftware.b4a.keywords.Common.False);
@@ -964,15 +964,15 @@ return "";
  */
 public static String  _takipet_click() throws Exception{
 de.amberhome.quickaction.QuickAction3D _ac = null;
-de.amberhome.quickaction.ActionItem _i = null;
+de.amberhome.quickaction.ActionItem _item = null;
 anywheresoftware.b4a.objects.drawable.BitmapDrawable _dr = null;
 String _icon = "";
 String _baslik = "";
-int _iii = 0;
+int _i = 0;
 try {
 _ac = new de.amberhome.quickaction.QuickAction3D();
 _ac.Initialize(processBA,"AC",1);
-_i = new de.amberhome.quickaction.ActionItem();
+_item = new de.amberhome.quickaction.ActionItem();
 _dr = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
 _icon = "";
 _baslik = "";
@@ -980,15 +980,15 @@ if ((mostCurrent._otomation).equals(BA.NumberToString(1))) {
 {
 final int step587 = 1;
 final int limit587 = (int) (4);
-_iii = (int) (1) ;
-for (;_iii <= limit587 ;_iii = _iii + step587 ) {
-_i = new de.amberhome.quickaction.ActionItem();
+_i = (int) (1) ;
+for (;_i <= limit587 ;_i = _i + step587 ) {
+_item = new de.amberhome.quickaction.ActionItem();
 _dr = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
 _icon = "";
 _baslik = "";
 // switchObjectToInt returns the position of the matching option, so id 1 hits case 0, id 2 hits
 // case 1, and so on.
-switch (BA.switchObjectToInt(_iii,(int) (1),(int) (2),(int) (3),(int) (4))) {
+switch (BA.switchObjectToInt(_i,(int) (1),(int) (2),(int) (3),(int) (4))) {
 case 0: {
 _baslik = "Takip Et/Takibi Bırak";
 _icon = "takip.png";
@@ -1008,23 +1008,23 @@ _icon = "durum.png";
 }
 ;
 _dr.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),_icon).getObject()));
-_i.Initialize((int) (_iii),_baslik,(android.graphics.drawable.Drawable)(_dr.getObject()));
-_i.setSelected(anywheresoftware.b4a.keywords.Common.True);
-_t = _iii;
-_ac.AddActionItem(_i);
+_item.Initialize((int) (_i),_baslik,(android.graphics.drawable.Drawable)(_dr.getObject()));
+_item.setSelected(anywheresoftware.b4a.keywords.Common.True);
+_t = _i;
+_ac.AddActionItem(_item);
  }
 };
  }else {
-_i = new de.amberhome.quickaction.ActionItem();
+_item = new de.amberhome.quickaction.ActionItem();
 _dr = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
 _icon = "";
 _baslik = "";
 {
 final int step607 = 1;
 final int limit607 = (int) (3);
-_iii = (int) (1) ;
-for (;_iii <= limit607 ;_iii = _iii + step607 ) {
-switch (BA.switchObjectToInt(_iii,(int) (1),(int) (2),(int) (3))) {
+_i = (int) (1) ;
+for (;_i <= limit607 ;_i = _i + step607 ) {
+switch (BA.switchObjectToInt(_i,(int) (1),(int) (2),(int) (3))) {
 case 0: {
 _baslik = "Takip Et/Takibi Bırak";
 _icon = "takip.png";
@@ -1040,9 +1040,9 @@ _icon = "durum.png";
 }
 ;
 _dr.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),_icon).getObject()));
-_i.Initialize((int) (_iii),_baslik,(android.graphics.drawable.Drawable)(_dr.getObject()));
-_i.setSelected(anywheresoftware.b4a.keywords.Common.True);
-_ac.AddActionItem(_i);
+_item.Initialize((int) (_i),_baslik,(android.graphics.drawable.Drawable)(_dr.getObject()));
+_item.setSelected(anywheresoftware.b4a.keywords.Common.True);
+_ac.AddActionItem(_item);
  }
 };
  };

@@ -178,18 +178,18 @@ anywheresoftware.b4a.keywords.Common.CallSubNew2(ba,_mcallback,_meventname+"_cli
 return "";
 }
 public String  _cell_click() throws Exception{
-com.galnero.ACCOUNT_Alarm.xtableview._rowcol _clr = null;
+com.galnero.ACCOUNT_Alarm.xtableview._rowcol _tag = null;
 anywheresoftware.b4a.objects.LabelWrapper _sender = null;
-_clr = new com.galnero.ACCOUNT_Alarm.xtableview._rowcol();
+_tag = new com.galnero.ACCOUNT_Alarm.xtableview._rowcol();
 _sender = new anywheresoftware.b4a.objects.LabelWrapper();
 _sender = (anywheresoftware.b4a.objects.LabelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.LabelWrapper(), (android.widget.TextView)(anywheresoftware.b4a.keywords.Common.Sender(ba)));
-_clr = (com.galnero.ACCOUNT_Alarm.xtableview._rowcol)(_sender.getTag());
+_tag = (com.galnero.ACCOUNT_Alarm.xtableview._rowcol)(_sender.getTag());
 if (_isselectrow) { 
 // Highlighting runs only when isselectrow is set; the callback fires either way.
-_selectrow(_clr.Row,_clr.Clr);};
+_selectrow(_tag.Row,_tag.Clr);};
 if (anywheresoftware.b4a.keywords.Common.SubExists(ba,_mcallback,_meventname+"_selected")) { 
 // The callback receives the zero-based row, not the column.
-anywheresoftware.b4a.keywords.Common.CallSubNew2(ba,_mcallback,_meventname+"_selected",_clr.Row);
+anywheresoftware.b4a.keywords.Common.CallSubNew2(ba,_mcallback,_meventname+"_selected",_tag.Row);
  };
 return "";
 }

@@ -136,8 +136,8 @@ public class OtherScreensTest extends AppHarness {
 		fonksiyonlar f = start(main.class, null)._f;
 		for (String s : new String[] {"a", "Ab1 x-9.", "ğüşıöçĞÜŞİÖÇ", "İstanbul Şişli 34"}) {
 			String e = f._encrypt(s);
-			assertEquals(f._turkceto(s), f._decrytpt(e));
-			assertEquals(s, f._toturkce(f._decrytpt(e)));
+			assertEquals(f._turkceto(s), f._decrypt(e));
+			assertEquals(s, f._toturkce(f._decrypt(e)));
 		}
 		JSONParser jp = new JSONParser();
 		jp.Initialize("{\"Fields\":[{\"0\":\"ADI\",\"1\":\"IDGOSTERME\",\"2\":\"TEL\"}],"
