@@ -741,8 +741,8 @@ _komut = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (Map.MyMap)(_komutla
 _item = new ActionItem();
 _ikon = new BitmapDrawable();
 _ozetlbl = "";
-// Only index 0 gets a label and the lock icon; every later command gets an empty label and an
-// empty asset name.
+// The only option is _i itself, so the switch always matches index 0. Every command therefore
+// gets its own komuttanimi and the kilit.png icon.
 switch (BA.switchObjectToInt((_i),_i)) {
 case 0: {
 _ozetlbl = BA.ObjectToString(_komut.Get((Object)("komuttanimi")));

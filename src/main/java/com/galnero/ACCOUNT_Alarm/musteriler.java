@@ -832,7 +832,7 @@ return "";
 }
 /**
  * Tags "0", "1" and "2" map to "yok", "KPN" and "ACL". Any other tag keeps the previous filter but
- * still refetches. The paging offset is not reset.
+ * still refetches. Paging starts again at "1".
  */
 public static String  _segment_click(anywheresoftware.b4a.objects.LabelWrapper _button) throws Exception{
 if ((_button.getTag()).equals((Object)("0"))) { 

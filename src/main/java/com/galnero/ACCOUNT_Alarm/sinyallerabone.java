@@ -662,8 +662,8 @@ _komut = (anywheresoftware.b4a.objects.collections.Map) anywheresoftware.b4a.Abs
 _itm = new ActionItem();
 _bmp = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
 _baslik = "";
-// Only the first command gets a title and an icon. Later entries get an empty title and an empty
-// image name.
+// The only option is _i itself, so the switch always matches index 0. Every command therefore
+// gets its own komuttanimi and the kilit.png icon.
 switch (BA.switchObjectToInt(_i,(Object)(_i))) {
 case 0: {
 _baslik = BA.ObjectToString(_komut.Get((Object)("komuttanimi")));
